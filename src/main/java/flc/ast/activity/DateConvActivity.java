@@ -1,0 +1,207 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ui.binding.ActivityDateConvBinding;
+
+import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.T_2;
+import com.haibin.calendarview.CalendarView;
+
+import listener.CalendarSelectListener;
+
+import calendar.MonthChangeListener;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+
+import helper.TextHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * date convert
+ */
+public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
+
+    private Dialog selDateDialog;
+    private CalendarView calendarView;
+    private TextView tvSelDate;
+    private int selYear;
+    private int selMoon;
+    private int selDay;
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    //calc kind(1:x days ago  2:after x days)
+    private int kind = 1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_date_conv;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+
+        // The dialog, calendarView and tvSelDate are created once here; the click handlers rely on
+        // them being non-null.
+        SelDateDialog();
+    }
+
+    private void SelDateDialog() {
+        selDateDialog = new Dialog(mContext, R.style.BottomDialog);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_sel_date, null);
+        selDateDialog.setContentView(inflate);
+        selDateDialog.setCancelable(true);
+        Window window = selDateDialog.getWindow();
+        // A dim amount of zero leaves the activity behind the dialog undimmed.
+        window.setDimAmount(0.0f);
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        // The dialog takes 75% of the screen width, e.g. 1080 px gives 810 px.
+        lp.width = (int) (d.widthPixels * 0.75);
+        window.setAttributes(lp);
+
+        calendarView = inflate.findViewById(R.id.calenderView);
+        tvSelDate = inflate.findViewById(R.id.tvSelectDate);
+        ImageView ivDayUp = inflate.findViewById(R.id.ivDateUp);
+        ImageView ivDayDown = inflate.findViewById(R.id.ivDateDown);
+        ImageView ivMonthUp = inflate.findViewById(R.id.ivMonthUp);
+        ImageView ivMonthDown = inflate.findViewById(R.id.ivMonthDown);
+        ivDayUp.setOnClickListener(this);
+        ivDayDown.setOnClickListener(this);
+        ivMonthUp.setOnClickListener(this);
+        ivMonthDown.setOnClickListener(this);
+
+        calendarView.setOnMonthChangeListener(new MonthChangeListener(15));
+        calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this, 29));
+    }
+
+    @Override
+    public void initData() {
+        // The selection starts at today's date; "MM" yields 1 to 12, so selMoon is 1-based.
+        selYear = Integer.parseInt(N_2.a(new SimpleDateFormat("yyyy")));
+        selMoon = Integer.parseInt(N_2.a(new SimpleDateFormat("MM")));
+        selDay = Integer.parseInt(N_2.a(new SimpleDateFormat("dd")));
+        //init current date
+        mDataBinding.h.setText(String.format(getString(R.string.current_date_str), selYear, selMoon, selDay));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivDateConvBack) {
+            finish();
+        } else if (id == R.id.tvDateConvSelDate) {
+            //select date
+            tvSelDate.setText(String.format(getString(R.string.date_str), selYear, selMoon, selDay));
+            selDateDialog.show();
+        } else if (id == R.id.tvDateConvCalcBefore) {
+            //ago
+            kind = 1;
+            ClearView(mDataBinding.j, mDataBinding.l);
+            mDataBinding.f.setText(R.string.days_ago);
+        } else if (id == R.id.tvDateConvCalcAfter) {
+            //after
+            kind = 2;
+            ClearView(mDataBinding.k, mDataBinding.m);
+            mDataBinding.f.setText(R.string.days_after);
+        } else if (id == R.id.tvDateConvCalc) {
+            //start calc
+            StartCalc();
+        } else if (id == R.id.ivDateUp) {
+            //month down
+            if (selMoon == 1) {
+                // January wraps to December of the previous year; selDay is kept unchanged.
+                selMoon = 12;
+                selYear--;
+            } else
+                selMoon--;
+            calendarView.b(selYear, selMoon, selDay);
+        } else if (id == R.id.ivDateDown) {
+            //month up
+            if (selMoon == 12) {
+                selMoon = 1;
+                selYear++;
+            } else
+                selMoon++;
+            calendarView.b(selYear, selMoon, selDay);
+        } else if (id == R.id.ivMonthUp) {
+            //year down
+            if (selYear - 1 > 1900) {
+                selYear--;
+                calendarView.b(selYear, selMoon, selDay);
+            }
+        } else if (id == R.id.ivMonthDown) {
+            //year up
+            if (selYear + 1 < 2100) {
+                selYear++;
+                calendarView.b(selYear, selMoon, selDay);
+            }
+        }
+    }
+
+    /**
+     * Both options are reset first, then the given pair is highlighted, so exactly one text is
+     * dark and one indicator is visible; the old result is cleared.
+     */
+    private void ClearView(TextView mTextview, View mView) {
+        mDataBinding.j.setTextColor(Color.parseColor("#B29171"));
+        mDataBinding.k.setTextColor(Color.parseColor("#B29171"));
+        mDataBinding.l.setVisibility(View.INVISIBLE);
+        mDataBinding.m.setVisibility(View.INVISIBLE);
+        mTextview.setTextColor(Color.parseColor("#4A2400"));
+        mView.setVisibility(View.VISIBLE);
+        mDataBinding.i.setText("");
+    }
+
+    //calc
+    private void StartCalc() {
+        // An empty input is rejected here, before any parsing.
+        String DayStr = TextHelper.k(mDataBinding.a);
+        if (DayStr.isEmpty()) {
+            T_2.a(R.string.enter_days);
+            return;
+        }
+        // The one_days text is removed before parsing; any other non-digit text throws
+        // NumberFormatException and shows the toast.
+        try {
+            // Calendar months are 0-based, hence selMoon - 1. The calendar is lenient, so an
+            // out-of-range selDay rolls over: 2024, April, 31 becomes 1 May 2024.
+            Calendar selCalender = Calendar.getInstance();
+            //current date
+            selCalender.set(selYear, selMoon - 1, selDay);
+            //x days
+            int xDays = Integer.parseInt(DayStr.replace(getString(R.string.one_days), ""));
+            Calendar retCalendar = (Calendar) selCalender.clone();
+            // Kind 1 subtracts, kind 2 adds; DAY_OF_YEAR arithmetic crosses month and year ends,
+            // e.g. 2024-03-01 minus 1 day is 2024-02-29.
+            if (kind == 1)
+                retCalendar.add(Calendar.DAY_OF_YEAR, -xDays);
+            else
+                retCalendar.add(Calendar.DAY_OF_YEAR, xDays);
+
+            String RetStr = dateFormat.format(retCalendar.getTime());
+            mDataBinding.i.setText(RetStr);
+        } catch (NumberFormatException ignored) {
+            Toast.makeText(this, getString(R.string.illegal_chars), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

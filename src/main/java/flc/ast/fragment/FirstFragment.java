@@ -1,0 +1,849 @@
+package flc.ast.fragment;
+
+import J2.d_2;
+
+import databinding.FragmentFirstBinding;
+
+import helper.TextHelper;
+
+import app.media.TaggedHolder;
+
+import marriage.MarriageCallback;
+
+import fortune.FortuneCallback;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.contrarywind.view.WheelView;
+import com.google.gson.reflect.TypeToken;
+import com.stark.weather.lib.WeatherManager;
+import com.stark.weather.lib.model.bean.DbWeatherCity;
+import com.stark.weather.lib.model.db.CityDbHelper;
+
+import flc.ast.R;
+import flc.ast.activity.AnalysisActivity;
+import flc.ast.activity.DictActivity;
+import flc.ast.activity.HomeRecordActivity;
+import flc.ast.activity.NamingActivity;
+import flc.ast.activity.RefreshLoadListener;
+import flc.ast.bean.MyRecordBean;
+
+import java.text.Collator;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.StatusBarUtils;
+import stark.common.bean.StkInfoOf8C;
+import stark.common.bean.StkMarryInfoOf8C;
+import stark.common.bean.StkMarryOf8cParam;
+import stark.common.bean.StkTypeValue;
+
+public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
+    private Dialog myAddressDialog;
+    private Dialog myTimeDialog;
+    private Dialog myResultDialog;
+    /**
+     * Set to 2 by the women option and back to 1 by ClearView. It is passed as is to
+     * getFortuneOfEightCharacters.
+     */
+    private int sex = 1;//默认男
+    private WheelView wheelView1, wheelView2, wheelView3, wheelHour, wheelMinute;
+
+    private TextView dialogText;
+    //定义格式化对象
+    private SimpleDateFormat sFormat = new SimpleDateFormat("yyyy-M-d HH:mm");
+    /**
+     * Target of the time dialog: 1 is tvETime, 2 is tvBirT1ime, 3 is tvBirTime, 4 is tvFTime, and
+     * -1 is none.
+     */
+    private int kind = -1;
+    private TextView tvReText;
+    private WheelView wheelAdd;
+
+    @Override
+    public int onCreate() {
+        return 2131558507;
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtils.setStatusBarTranslate(mActivity, 0x00002000);
+        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentFirstBinding) mDataBinding).container);
+        ((FragmentFirstBinding) mDataBinding).tvTabEight.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).tvTabDivination.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).tvTabFour.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).tvEightLogin.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).tvLogin.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).tvFourPillarLogin.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).rlNaming.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).rlDict.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).rlAnalysis.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).tvETime.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).tvBirT1ime.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).tvBirTime.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).tvFTime.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).llEightMen.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).llEightWomen.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).layoutRe1.setOnClickListener(this);
+        ((FragmentFirstBinding) mDataBinding).tvEBirth.setOnClickListener(this);
+
+
+        TimeDialog();
+        resultDialog();
+        AddressDialog();
+    }
+
+    @Override
+    public void initData() {
+        String textTime = TimeUtils.getNowString(sFormat);
+        ((FragmentFirstBinding) mDataBinding).tvETime.setText(textTime);
+        ((FragmentFirstBinding) mDataBinding).tvFTime.setText(textTime);
+        // Birth-time fields default to now minus 22 years, and ClearView repeats this.
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.YEAR, -22);
+        ((FragmentFirstBinding) mDataBinding).tvBirT1ime.setText(sFormat.format(calendar.getTime()));
+        ((FragmentFirstBinding) mDataBinding).tvBirTime.setText(sFormat.format(calendar.getTime()));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.llEight) {
+            ClearView(((FragmentFirstBinding) mDataBinding).tvTabEight);
+            ((FragmentFirstBinding) mDataBinding).ivTitle.setBackgroundResource(2131230815);
+            ((FragmentFirstBinding) mDataBinding).llEightContent.setVisibility(View.VISIBLE);
+        } else if (v.getId() == R.id.llDivination) {
+            ClearView(((FragmentFirstBinding) mDataBinding).tvTabDivination);
+            ((FragmentFirstBinding) mDataBinding).ivTitle.setBackgroundResource(2131230814);
+            ((FragmentFirstBinding) mDataBinding).llDivinationContent.setVisibility(View.VISIBLE);
+        } else if (v.getId() == R.id.llFour) {
+            ClearView(((FragmentFirstBinding) mDataBinding).tvTabFour);
+            ((FragmentFirstBinding) mDataBinding).ivTitle.setBackgroundResource(2131230869);
+            ((FragmentFirstBinding) mDataBinding).llFourContent.setVisibility(View.VISIBLE);
+        } else if (v.getId() == R.id.rlNaming) {
+            startActivity(NamingActivity.class);
+        } else if (v.getId() == R.id.rlDict) {
+            startActivity(DictActivity.class);
+        } else if (v.getId() == R.id.rlAnalysis) {
+            startActivity(AnalysisActivity.class);
+        } else if (v.getId() == R.id.tvEightLogin) {
+            if (((FragmentFirstBinding) mDataBinding).etName.getText().toString().trim().isEmpty()) {
+                ToastUtils.showShort(2131755100);
+                return;
+            } else if (((FragmentFirstBinding) mDataBinding).tvEBirth.getText().toString().isEmpty()) {
+                ToastUtils.showShort(2131755102);
+                return;
+            } else if (((FragmentFirstBinding) mDataBinding).tvETime.getText().toString().isEmpty()) {
+                ToastUtils.showShort(2131755013);
+                return;
+            }
+            // Each feature passes its own key with a count of 3. The handler does the same work
+            // for either result value.
+            UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "FreePlay3", 3, ret -> onEightPlateResult(ret));
+        } else if (v.getId() == R.id.tvLogin) {
+            if (((FragmentFirstBinding) mDataBinding).etManName.getText().toString().trim().isEmpty()) {
+                ToastUtils.showShort(2131755100);
+                return;
+            } else if (((FragmentFirstBinding) mDataBinding).etWomanName.getText().toString().trim().isEmpty()) {
+                ToastUtils.showShort(2131755100);
+                return;
+            } else if (((FragmentFirstBinding) mDataBinding).tvBirT1ime.getText().toString().isEmpty()) {
+                ToastUtils.showShort(2131755013);
+                return;
+            } else if (((FragmentFirstBinding) mDataBinding).tvBirTime.getText().toString().isEmpty()) {
+                ToastUtils.showShort(2131755013);
+                return;
+            }
+            UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "FreePlay4", 3, ret -> onEightJoinResult(ret));
+        } else if (v.getId() == R.id.tvFourPillarLogin) {
+            if (((FragmentFirstBinding) mDataBinding).tvFTime.getText().toString().isEmpty()) {
+                ToastUtils.showShort(2131755013);
+                return;
+            }
+            UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "FreePlay5", 3, ret -> onFourPillarResult(ret));
+        } else if (v.getId() == R.id.llEightMen) {
+            sex = 1;
+            ((FragmentFirstBinding) mDataBinding).ivEightMen.setBackgroundResource(2131231163);
+            ((FragmentFirstBinding) mDataBinding).ivEightWomen.setBackgroundResource(2131231164);
+        } else if (v.getId() == R.id.llEightWomen) {
+            sex = 2;
+            ((FragmentFirstBinding) mDataBinding).ivEightWomen.setBackgroundResource(2131231163);
+            ((FragmentFirstBinding) mDataBinding).ivEightMen.setBackgroundResource(2131231164);
+        } else if (v.getId() == R.id.tvETime) {
+            // kind tells SetDateWeek which field receives the picked time. Fields 1 and 4 get a
+            // year list ending 19 years ahead; fields 2 and 3 get one ending 21 years back.
+            kind = 1;
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.YEAR, 20);
+            InitDataTime(calendar.get(Calendar.YEAR));
+            myTimeDialog.show();
+        } else if (v.getId() == R.id.tvBirT1ime) {
+            kind = 2;
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.YEAR, -20);
+            InitDataTime(calendar.get(Calendar.YEAR));
+            myTimeDialog.show();
+        } else if (v.getId() == R.id.tvBirTime) {
+            kind = 3;
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.YEAR, -20);
+            InitDataTime(calendar.get(Calendar.YEAR));
+            myTimeDialog.show();
+        } else if (v.getId() == R.id.tvFTime) {
+            kind = 4;
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.YEAR, 20);
+            InitDataTime(calendar.get(Calendar.YEAR));
+            myTimeDialog.show();
+        } else if (v.getId() == R.id.cancel) {
+            myTimeDialog.dismiss();
+            // kind goes back to -1, the value SetDateWeek writes nowhere for.
+            kind = -1;
+        } else if (v.getId() == R.id.confirm) {
+            myTimeDialog.dismiss();
+            SetDateWeek();
+        } else if (v.getId() == R.id.layoutRe1) {
+            startActivity(HomeRecordActivity.class);
+        } else if (v.getId() == R.id.rlEBirth) {//出生地点
+            myAddressDialog.show();
+        } else if (v.getId() == R.id.cancelAdd) {
+            myAddressDialog.dismiss();
+        } else if (v.getId() == R.id.confirmAdd) {
+            myAddressDialog.dismiss();
+            k1.a_2 adapter = wheelAdd.getAdapter();
+            int index = wheelAdd.getCurrentItem();
+            String city = ((h1.a_2) adapter).j(index).toString();
+            ((FragmentFirstBinding) mDataBinding).tvEBirth.setText(city);
+            return;
+        }
+    }
+
+    /**
+     * Resets every tab to the unselected look, then highlights textView. It also clears all inputs
+     * and restores the same time defaults as initData, so the two must change together.
+     */
+    private void ClearView(TextView textView) {//清楚界面
+        ((FragmentFirstBinding) mDataBinding).llEightContent.setVisibility(View.GONE);
+        ((FragmentFirstBinding) mDataBinding).llDivinationContent.setVisibility(View.GONE);
+        ((FragmentFirstBinding) mDataBinding).llFourContent.setVisibility(View.GONE);
+        ((FragmentFirstBinding) mDataBinding).tvTabEight.setBackgroundResource(2131231161);
+        ((FragmentFirstBinding) mDataBinding).tvTabDivination.setBackgroundResource(2131231161);
+        ((FragmentFirstBinding) mDataBinding).tvTabFour.setBackgroundResource(2131231161);
+
+        ((FragmentFirstBinding) mDataBinding).tvTabEight.setTextColor(Color.parseColor("#A88D74"));
+        ((FragmentFirstBinding) mDataBinding).tvTabDivination.setTextColor(Color.parseColor("#A88D74"));
+        ((FragmentFirstBinding) mDataBinding).tvTabFour.setTextColor(Color.parseColor("#A88D74"));
+        ((FragmentFirstBinding) mDataBinding).tvTabEight.setTextSize(16);
+        ((FragmentFirstBinding) mDataBinding).tvTabDivination.setTextSize(16);
+        ((FragmentFirstBinding) mDataBinding).tvTabFour.setTextSize(16);
+        textView.setBackground(null);
+        textView.setTextColor(Color.WHITE);
+        textView.setTextSize(20);
+        ((FragmentFirstBinding) mDataBinding).etName.setText("");
+        ((FragmentFirstBinding) mDataBinding).etManName.setText("");
+        ((FragmentFirstBinding) mDataBinding).etWomanName.setText("");
+        sex = 1;
+        ((FragmentFirstBinding) mDataBinding).ivEightMen.setBackgroundResource(2131231163);
+        ((FragmentFirstBinding) mDataBinding).ivEightWomen.setBackgroundResource(2131231164);
+        ((FragmentFirstBinding) mDataBinding).tvEBirth.setText("");
+        ((FragmentFirstBinding) mDataBinding).tvYearPillar.setText("");
+        ((FragmentFirstBinding) mDataBinding).tvMonthPillar.setText("");
+        ((FragmentFirstBinding) mDataBinding).tvDayPillar.setText("");
+        ((FragmentFirstBinding) mDataBinding).tvHourPillar.setText("");
+        String textTime = TimeUtils.getNowString(sFormat);
+        ((FragmentFirstBinding) mDataBinding).tvETime.setText(textTime);
+        ((FragmentFirstBinding) mDataBinding).tvFTime.setText(textTime);
+
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.YEAR, -22);
+        ((FragmentFirstBinding) mDataBinding).tvBirT1ime.setText(sFormat.format(calendar.getTime()));
+        ((FragmentFirstBinding) mDataBinding).tvBirTime.setText(sFormat.format(calendar.getTime()));
+    }
+
+    //时间选择器布局
+    private void TimeDialog() {
+        myTimeDialog = new Dialog(mContext, 2131820781);
+        View contentView = LayoutInflater.from(mContext).inflate(2131558497, null);
+        myTimeDialog.setContentView(contentView);
+        Window dialogWindow = myTimeDialog.getWindow();
+        // Not cancelable, so the dialog closes only through cancel or confirm, and both leave kind
+        // at -1.
+        myTimeDialog.setCancelable(false);
+        dialogWindow.setGravity(Gravity.BOTTOM);
+        //获取对话框当前的参数值
+        DisplayMetrics m = this.getResources().getDisplayMetrics();
+        DisplayMetrics d = m;
+        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        p.width = (int) (d.widthPixels * 1.0);
+        dialogWindow.setAttributes(p);
+
+        wheelView1 = contentView.findViewById(R.id.wheelView1);
+        wheelView2 = contentView.findViewById(R.id.wheelView2);
+        wheelView3 = contentView.findViewById(R.id.wheelView3);
+        wheelHour = contentView.findViewById(R.id.wheelHour);
+        wheelMinute = contentView.findViewById(R.id.wheelMinute);
+        TextView tvPublish = contentView.findViewById(R.id.cancel);
+        TextView tvSave = contentView.findViewById(R.id.confirm);
+        tvPublish.setOnClickListener(this);
+        tvSave.setOnClickListener(this);
+        //设置滑动选择器格式和颜色
+        setupWheelView(wheelView1);
+        setupWheelView(wheelView2);
+        setupWheelView(wheelView3);
+        setupWheelView(wheelHour);
+        setupWheelView(wheelMinute);
+
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.YEAR, 20);
+        InitDataTime(calendar.get(Calendar.YEAR));
+
+    }
+
+    private void setupWheelView(WheelView wheelView) {
+        wheelView.setDividerColor(Color.TRANSPARENT);
+        wheelView.setTextColorCenter(Color.parseColor("#682E01"));
+        wheelView.setTextColorOut(Color.parseColor("#93856F"));
+        wheelView.setTextSize(16);
+        wheelView.setLineSpacingMultiplier(2.5f);
+        wheelView.setDividerType(n1.b_2.WRAP);
+        // Every wheel wraps around unless turned off afterwards, as the address wheel does.
+        wheelView.setCyclic(true);
+        wheelView.setItemsVisibleCount(5);
+    }
+
+    private void InitDataTime(int year) {
+        // The year list runs from 1950 to year - 1, so index i is 1950 + i; a year of 1960 gives
+        // ten entries, 1950 to 1959.
+        int current = 1950, marker = year - current, start = 1;
+        ArrayList<String> dateListYear = new ArrayList<>();
+        ArrayList<String> dateListMonth = new ArrayList<>();
+        ArrayList<String> dateListHour = new ArrayList<>();
+        ArrayList<String> dateListMinute = new ArrayList<>();
+        for (int i = 0; i < marker; i++) {
+            dateListYear.add("" + (i + current));
+        }
+        h1.a_2 adapter = new h1.a_2(dateListYear, 0);
+        wheelView1.setAdapter(adapter);
+        // Index 74 is 1950 + 74. gotoToDay at the end sets the item again.
+        wheelView1.setCurrentItem(74);
+        int month = 0;
+        while (month < 12) {
+            dateListMonth.add((++month < 10) ? "0" + month : "" + month);
+        }
+        h1.a_2 adapterMonth = new h1.a_2(dateListMonth, 0);
+        wheelView2.setAdapter(adapterMonth);
+
+        // The day wheel starts with a single entry. gotoToDay rebuilds it for the selected month.
+        setDayDate(start);
+        wheelView2.setOnItemSelectedListener(new RefreshLoadListener(this, 2));
+
+        for (int i = 0; i < 24; i++) {
+            dateListHour.add((i < 10) ? "0" + i : "" + i);
+        }
+        h1.a_2 adapterHour = new h1.a_2(dateListHour, 0);
+        wheelHour.setAdapter(adapterHour);
+        // The lists start at 0, so an hour's or minute's index equals its value.
+        wheelHour.setCurrentItem(1);
+
+        for (int i = 0; i < 60; i++) {
+            dateListMinute.add((i < 10) ? "0" + i : "" + i);
+        }
+        h1.a_2 adapterMinute = new h1.a_2(dateListMinute, 0);
+        wheelMinute.setAdapter(adapterMinute);
+
+        gotoToDay();
+    }
+
+    private void setDayDate(int days) {
+        ArrayList<String> dateListDay = new ArrayList<>();
+        int day = 0;
+        while (day < days) {
+            dateListDay.add((++day < 10) ? "0" + day : "" + day);
+        }
+        h1.a_2 adapterDay = new h1.a_2(dateListDay, 0);
+        wheelView3.setAdapter(adapterDay);
+    }
+
+    private void resultDialog() {
+        myResultDialog = new Dialog(mContext, 2131820781);
+        View contentView = LayoutInflater.from(mContext).inflate(2131558498, null);
+        myResultDialog.setContentView(contentView);
+        Window dialogWindow = myResultDialog.getWindow();
+        dialogWindow.setGravity(Gravity.CENTER);
+        //获取对话框当前的参数值
+        DisplayMetrics m = this.getResources().getDisplayMetrics();
+        DisplayMetrics d = m;
+        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        p.width = (int) (d.widthPixels * 0.9);
+        dialogWindow.setAttributes(p);
+        dialogText = contentView.findViewById(R.id.dialogText);
+        tvReText = contentView.findViewById(R.id.tvDialogText);
+
+    }
+
+    /**
+     * Appends one record to the JSON list stored under "MyRecord".
+     */
+    private void saveData(MyRecordBean obj) {
+        List<MyRecordBean> list = new ArrayList<>();
+        list.add(obj);
+        String string = SPUtil.getString(mContext, "MyRecord", "");
+        // An empty stored string, or a parse giving null or an empty list, leaves a list holding
+        // only obj. Otherwise obj is added at the end, so records stay oldest first.
+        if (!(TextUtils.isEmpty(string))) {
+            List<MyRecordBean> strings = (List<MyRecordBean>) GsonUtils.fromJson(string, new TypeToken<List<MyRecordBean>>() {
+            }.getType());
+            if (strings != null && strings.size() > 0) {
+                strings.addAll(list);
+                String s = GsonUtils.toJson(strings);
+                SPUtil.putString(mContext, "MyRecord", s);
+            } else {
+                String s = GsonUtils.toJson(list);
+                SPUtil.putString(mContext, "MyRecord", s);
+            }
+        } else {
+            String s = GsonUtils.toJson(list);
+            SPUtil.putString(mContext, "MyRecord", s);
+        }
+
+    }
+
+    /**
+     * Runs GetEightJoin for either value of the flag.
+     */
+    private void onEightJoinResult(boolean isMan) {
+        if (isMan) GetEightJoin();
+        else GetEightJoin();
+    }
+
+    private void onEightPlateResult(boolean isMan) {
+        if (isMan) GetEightPlate();
+        else GetEightPlate();
+    }
+
+    private void onFourPillarResult(boolean isMan) {
+        if (isMan) GetFourPillar();
+        else GetFourPillar();
+    }
+
+    private void GetEightJoin() {//八字合婚的解析
+        String genderMan = TextHelper.textOf(((FragmentFirstBinding) mDataBinding).etManName);//男名字
+        String genderWoman = TextHelper.textOf(((FragmentFirstBinding) mDataBinding).etWomanName);//女名字
+        String time = ((FragmentFirstBinding) mDataBinding).tvBirT1ime.getText().toString();//男时间
+        // Only year, month, day and hour are passed on, so the minute field of the split is
+        // dropped.
+        String[] arrTimeBegin = time.split("[- :]");
+        StkMarryOf8cParam param1 = new StkMarryOf8cParam(genderMan, Integer.parseInt(arrTimeBegin[0]),
+                Integer.parseInt(arrTimeBegin[1]), Integer.parseInt(arrTimeBegin[2]), Integer.parseInt(arrTimeBegin[3]));
+
+        String time1 = ((FragmentFirstBinding) mDataBinding).tvBirTime.getText().toString();//女出生时间
+        String[] arrTimeBegin1 = time1.split("[- :]");
+        StkMarryOf8cParam param2 = new StkMarryOf8cParam(genderWoman, Integer.parseInt(arrTimeBegin1[0]),
+                Integer.parseInt(arrTimeBegin1[1]), Integer.parseInt(arrTimeBegin1[2]), Integer.parseInt(arrTimeBegin1[3]));
+        try {
+            // The woman's parameters go first and the man's second. The raw time texts go to
+            // MarriageCallback.
+            StkResApi.getMarriageOfEightCharacters(this, param2, param1, new MarriageCallback(this, genderMan, time, genderWoman, time1));
+        } catch (Exception e) {
+            ToastUtils.showShort(2131755097);
+        }
+    }
+
+    private void GetEightPlate() {//八字预测
+
+        String birName = TextHelper.textOf(((FragmentFirstBinding) mDataBinding).etName);//姓名
+        String birBPlace = ((FragmentFirstBinding) mDataBinding).tvEBirth.getText().toString();//出生地点
+        String birTime = ((FragmentFirstBinding) mDataBinding).tvETime.getText().toString();//出生时间
+        //出生时间需要传int整型
+        String[] arrTimeBirth = birTime.split("[- :]");
+        // The minute is dropped here too. sex is 1 or 2, taken from the gender toggle.
+        StkResApi.getFortuneOfEightCharacters(this, Integer.parseInt(arrTimeBirth[0]), Integer.parseInt(arrTimeBirth[1]),
+                Integer.parseInt(arrTimeBirth[2]), Integer.parseInt(arrTimeBirth[3]), sex,
+                new FortuneCallback(this, birName, birTime, birBPlace));
+    }
+
+    private void GetFourPillar() {//四柱解析
+        String birthTime = ((FragmentFirstBinding) mDataBinding).tvFTime.getText().toString();//出生时间
+        // Repeats the click-time check because this method is reached through the payment
+        // callback.
+        if (birthTime.isEmpty()) {
+            ToastUtils.showShort(2131755013);
+            return;
+        }
+        // Needs tvFTime in sFormat shape. Splitting on '-', ' ' and ':' yields five fields, e.g.
+        // "2003-5-7 09:30" gives 2003, 5, 7, 9, 30. Text in another shape fails in parseInt or at
+        // an index.
+        String[] birthTimeArr = birthTime.split("[- :]");
+        // Seconds are fixed at 0.
+        J2.b_2 lunar = J2.b_2.b(Integer.parseInt(birthTimeArr[0]), Integer.parseInt(birthTimeArr[1]),
+                Integer.parseInt(birthTimeArr[2]), Integer.parseInt(birthTimeArr[3]),
+                Integer.parseInt(birthTimeArr[4]), 0);
+        // the four pillars are computed once and cached on the lunar time
+        if (lunar.f == null) {
+            // lunar.e and lunarDay.c are also filled only while null, so later calls on the same
+            // object reuse earlier results.
+            if (lunar.e == null) {
+                J2.a_2 lunarDay = lunar.a;
+                if (lunarDay.c == null) {
+                    I2.a_2 firstJulianDay = lunarDay.a.f;
+                    // lunarDay.b counts from 1, so day 1 adds 0 to firstJulianDay.a and day 3 adds
+                    // 2.
+                    int dayOffset = lunarDay.b - 1;
+                    double dayValue = firstJulianDay.a + dayOffset;
+                    I2.a_2 julianDay = new I2.a_2();
+                    julianDay.a = dayValue;
+                    lunarDay.c = julianDay.b().a;
+                }
+                L2.a_2 solarDay = lunarDay.c;
+                int solarYear = solarDay.f();
+                int solarMonth = ((L2.a_2) solarDay.c).b;
+                int minute = lunar.c;
+                int second = lunar.d;
+                lunar.e = L2.c_2.b(solarYear, solarMonth, solarDay.b, lunar.b, minute, second);
+            }
+            L2.c_2 solarTime = lunar.e;
+            K2.c_2 computed = new K2.c_2(1);
+            L2.a_2 timeDay = solarTime.a;
+            int year = timeDay.f();
+            L2.c_2 springStart = L2.b_2.b(year, 3).c().b();
+            J2.a_2 timeLunarDay = timeDay.e();
+            J2.c_2 lunarMonth = timeLunarDay.a;
+            int lunarYearValue = lunarMonth.a.a;
+            boolean leap = lunarMonth.c;
+            int monthValue = lunarMonth.b;
+            // A month flagged by lunarMonth.c is passed as its negative. Hour, minute and second
+            // come from solarTime.
+            J2.b_2 timeLunarHour = J2.b_2.b(lunarYearValue, leap ? -monthValue : monthValue, timeLunarDay.b, solarTime.b, solarTime.c, solarTime.d);
+            J2.a_2 hourLunarDay = timeLunarHour.a;
+            d_2 lunarYear = hourLunarDay.a.a;
+            int lunarYearNumber = lunarYear.a;
+            // When the year number equals year and solarTime.c(springStart) holds, it is lowered
+            // by one. When it is below year and that test fails, it is raised by one. Otherwise it
+            // is kept.
+            if (lunarYearNumber == year) {
+                if (solarTime.c(springStart)) {
+                    lunarYear = d_2.b(lunarYear.a - 1);
+                }
+            } else if (lunarYearNumber < year && !solarTime.c(springStart)) {
+                lunarYear = d_2.b(lunarYear.a + 1);
+            }
+            int termYear = timeDay.f();
+            int termIndex = ((L2.a_2) timeDay.c).b * 2;
+            // The index is twice the b field of timeDay.c. A value of 24 is past the end, so it
+            // rolls over to index 0 of the next year.
+            if (termIndex == 24) {
+                termYear++;
+                termIndex = 0;
+            }
+            L2.b_2 term;
+            int prevYear;
+            int prevIndex;
+            // step back to the last solar term that is not after the time
+            for (term = L2.b_2.b(termYear, termIndex); solarTime.c(term.c().b()); term = L2.b_2.b(prevYear, prevIndex)) {
+                String[] termNames = term.a;
+                int termCount = termNames.length;
+                int step = term.b - 1;
+                // With step -1 the year drops by one: for term.c 2000 and a length of 24, (48000 -
+                // 1) / 24 truncates to 1999. Any step from 0 up keeps the year, because step stays
+                // below the length.
+                prevYear = (term.c * termCount + step) / termCount;
+                int termCount1 = termNames.length;
+                // Java's % keeps the sign, so step -1 stays -1 and is lifted to the last index,
+                // length - 1.
+                prevIndex = step % termCount1;
+                if (prevIndex < 0) {
+                    prevIndex += termCount1;
+                }
+            }
+            int termOrdinal = term.b;
+            int monthOffset = termOrdinal - 3;
+            if (monthOffset < 0) {
+                L2.c_2 termTime = term.c().b();
+                L2.c_2 springTime = L2.b_2.b(year, 3).c().b();
+                L2.a_2 termDay = termTime.a;
+                L2.a_2 springDay = springTime.a;
+                boolean after;
+                // On different days, termDay.g decides. On the same day, hour, then minute, then
+                // second decide, and a full tie counts as not after.
+                if (!termDay.equals(springDay)) {
+                    after = termDay.g(springDay);
+                } else {
+                    int termHour = termTime.b;
+                    int springHour = springTime.b;
+                    if (termHour != springHour) {
+                        if (termHour <= springHour) {
+                            after = false;
+                        } else {
+                            after = true;
+                        }
+                    } else {
+                        int termMinute = termTime.c;
+                        int springMinute = springTime.c;
+                        if (termMinute != springMinute ? termMinute <= springMinute : termTime.d <= springTime.d) {
+                            after = false;
+                        } else {
+                            after = true;
+                        }
+                    }
+                }
+                if (after) {
+                    // Adds 24 to termOrdinal - 3. For example, termOrdinal 1 gives -2 raised to
+                    // 22, so the offset counts from the end of the cycle instead of staying
+                    // negative.
+                    monthOffset = termOrdinal + 21;
+                }
+            }
+            K2.a_2 dayCycle = hourLunarDay.c();
+            K2.d_2 yearCycle = K2.d_2.b(lunarYear.a);
+            E2.c_2 firstMonthCycle = J2.c_2.b(year, 1).c();
+            // Math.floor on a double is used because monthOffset can still be negative here: -1
+            // gives -1 and -3 gives -2, where int division would give 0 and -1.
+            int halfOffset = (int) Math.floor(monthOffset * 1.0 / 2.0);
+            int cycleIndex = firstMonthCycle.b + halfOffset;
+            int cycleLength = firstMonthCycle.a.length;
+            int wrapped = cycleIndex % cycleLength;
+            // Java % can return a negative value. Adding the length keeps the index in
+            // 0..length-1, so -1 becomes length - 1.
+            int monthIndex = wrapped < 0 ? wrapped + cycleLength : wrapped;
+            String[] cycleNames = K2.a_2.d;
+            K2.a_2 monthCycle = new K2.a_2(monthIndex, cycleNames);
+            K2.c_2 yearMonth = new K2.c_2(yearCycle, monthCycle);
+            // from 23:00 on the day pillar moves to the next day
+            if (solarTime.b >= 23) {
+                // The +1 wraps past the last name back to index 0.
+                int nextIndex = dayCycle.b + 1;
+                int dayLength = dayCycle.a.length;
+                int nextWrapped = nextIndex % dayLength;
+                int dayIndex = nextWrapped < 0 ? nextWrapped + dayLength : nextWrapped;
+                dayCycle = new K2.a_2(dayIndex, cycleNames);
+            }
+            K2.c_2 threePillars = new K2.c_2(0);
+            threePillars.c = yearMonth;
+            threePillars.b = dayCycle;
+            computed.c = threePillars;
+            computed.b = timeLunarHour.c();
+            lunar.f = computed;
+        }
+        K2.c_2 eightChar = lunar.f;
+        ((FragmentFirstBinding) mDataBinding).tvYearPillar.setText(((K2.c_2) eightChar.c).b().a());
+        ((FragmentFirstBinding) mDataBinding).tvMonthPillar.setText(((K2.c_2) ((K2.c_2) eightChar.c).c).b.a());
+        ((FragmentFirstBinding) mDataBinding).tvDayPillar.setText(((K2.c_2) eightChar.c).b.a());
+        ((FragmentFirstBinding) mDataBinding).tvHourPillar.setText(eightChar.b.a());
+        // Arguments in order are the time text, then the year, month, day and hour pillars, the
+        // same values shown in the four TextViews.
+        String contentValues = String.format(getString(2131755484), birthTime,
+                ((K2.c_2) eightChar.c).b().a(), ((K2.c_2) ((K2.c_2) eightChar.c).c).b.a(),
+                ((K2.c_2) eightChar.c).b.a(), eightChar.b.a());
+
+        long currentTimeMillis = System.currentTimeMillis();
+        // Saved with type 3 and empty strings for the fields this feature has no value for.
+        MyRecordBean feedEntity = new MyRecordBean(currentTimeMillis,
+                3, "", "",
+                birthTime, "", "", "", contentValues);
+        saveData(feedEntity);
+    }
+
+    private void AddressDialog() {
+        myAddressDialog = new Dialog(mContext, 2131820781);
+        View contentView = LayoutInflater.from(mContext).inflate(2131558496, null);
+        myAddressDialog.setContentView(contentView);
+        Window dialogWindow = myAddressDialog.getWindow();
+        dialogWindow.setGravity(Gravity.BOTTOM);
+        //获取对话框当前的参数值
+        DisplayMetrics m = this.getResources().getDisplayMetrics();
+        DisplayMetrics d = m;
+        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        p.width = (int) (d.widthPixels * 1.0);
+        dialogWindow.setAttributes(p);
+
+        wheelAdd = contentView.findViewById(R.id.wheelAdd);
+        TextView tvCancel = contentView.findViewById(R.id.cancelAdd);
+        TextView tvSave = contentView.findViewById(R.id.confirmAdd);
+        tvCancel.setOnClickListener(this);
+        tvSave.setOnClickListener(this);
+        //设置滑动选择器格式和颜色
+        setupWheelView(wheelAdd);
+        // Must follow setupWheelView, which turns cycling on.
+        wheelAdd.setCyclic(false);
+        InitAddress();
+
+    }
+
+    private void InitAddress() {
+        showDialog(getString(2131755054));
+        WeatherManager.initCityData(new TaggedHolder(this, 27));
+
+    }
+
+    private void gotoToDay() {
+        String DT = TimeUtils.getNowString(new SimpleDateFormat(getString(2131755593)));
+        String ST = new SimpleDateFormat(getString(2131755306)).format(System.currentTimeMillis());
+        String DDate[] = DT.split("-");
+        String SDate[] = ST.split(":");
+        // The resource formats must yield year-month-day and hour:minute, since the parts are read
+        // by these positions.
+        int DDay = Integer.parseInt(DDate[0]);//年
+        int DMonth = Integer.parseInt(DDate[1]);//月
+        int DMinute = Integer.parseInt(DDate[2]);//日
+        int SHour = Integer.parseInt(SDate[0]);//时
+        int SMinute = Integer.parseInt(SDate[1]);//分
+        // Indices mirror the wheel lists: year minus 1950, month and day minus 1, and hour and
+        // minute as they are.
+        wheelView1.setCurrentItem(DDay - 1950);
+        wheelView2.setCurrentItem(DMonth - 1);
+        wheelView3.setCurrentItem(DMinute - 1);
+        wheelHour.setCurrentItem(SHour);
+        wheelMinute.setCurrentItem(SMinute);
+        getDayNow(wheelView2.getCurrentItem());
+    }
+
+    private void getDayNow(int month) {
+        // The wheel index is zero-based, and the case values are calendar months 1 to 12.
+        switch (month + 1) {
+            case 1:
+            case 3:
+            case 5:
+            case 7:
+            case 8:
+            case 10:
+            case 12:
+                setDayDate(31);
+                break;
+            case 4:
+            case 6:
+            case 9:
+            case 11:
+                setDayDate(30);
+                break;
+            case 2:
+                if (TimeUtils.isLeapYear(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), new SimpleDateFormat("yyyy-MM-dd"))) {
+                    setDayDate(29);
+                } else {
+                    setDayDate(28);
+                }
+                break;
+        }
+    }
+
+    private void SetDateWeek() {
+        int year = wheelView1.getCurrentItem() + 1950;
+        // Calendar months are zero-based, so the month wheel index passes through as is. Day items
+        // start at 1, hence the +1.
+        int mouth = wheelView2.getCurrentItem();
+        int week = wheelView3.getCurrentItem() + 1;
+        int hour = wheelHour.getCurrentItem();
+        int minute = wheelMinute.getCurrentItem();
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, mouth, week, hour, minute);
+        String setText = sFormat.format(calendar.getTime());
+
+        switch (kind) {
+            case 1:
+                ((FragmentFirstBinding) mDataBinding).tvETime.setText(setText);
+                break;
+            case 2:
+                ((FragmentFirstBinding) mDataBinding).tvBirT1ime.setText(setText);
+                break;
+            case 3:
+                ((FragmentFirstBinding) mDataBinding).tvBirTime.setText(setText);
+                break;
+            case 4:
+                ((FragmentFirstBinding) mDataBinding).tvFTime.setText(setText);
+                break;
+        }
+        // Reset after every confirm, so the next open must set a target again.
+        kind = -1;
+    }
+
+    @Override
+    public int getPageType() {
+        return 1;
+    }
+
+    private void getProvinceCity() {
+        // TreeSet drops a city listed under more than one province. The list is then sorted again
+        // with the Chinese collator, replacing the set's own order.
+        TreeSet<String> mCitiesAll = new TreeSet<>();
+        List<DbWeatherCity> provinceList = CityDbHelper.getProvinces();
+        if (provinceList != null) {
+            for (DbWeatherCity dbWeatherCity : provinceList) {
+                List<DbWeatherCity> cityInProvince = CityDbHelper.getCityInProvince(dbWeatherCity.province);
+                if (cityInProvince != null) {
+                    for (DbWeatherCity weatherCity : cityInProvince) {
+                        mCitiesAll.add(weatherCity.city);
+                    }
+                }
+            }
+
+            ArrayList<String> mCities = new ArrayList<>();
+            for (String str : mCitiesAll) mCities.add(str);
+
+            // With no cities, the wheel keeps whatever adapter it had.
+            if (mCities.size() > 0) {
+                Collections.sort(mCities, Collator.getInstance(Locale.CHINA));
+                h1.a_2 adapter = new h1.a_2(mCities, 0);
+                wheelAdd.setAdapter(adapter);
+                wheelAdd.setCurrentItem(0);
+
+            }
+        }
+    }
+
+    private String getResult1(StkInfoOf8C stkInfoOf8C) {
+        String strResult = "";
+        String strCommonResult = "";
+        // Reads content entries 0 and 2, so content needs at least three entries. Each value is
+        // prefixed with a newline, so the text starts with one.
+        List<StkTypeValue> data = stkInfoOf8C.content.get(0).value;  //命主的信息的数据
+        for (StkTypeValue item : data) {
+            strCommonResult = strCommonResult + "\n" + item.value;
+        }
+        data = stkInfoOf8C.content.get(2).value;
+        for (StkTypeValue item : data) {
+            strCommonResult = strCommonResult + "\n" + item.value;
+        }
+        strResult = strCommonResult;
+        return strResult;
+    }
+
+    private String getResult2(StkMarryInfoOf8C data) {
+        // Uses content entry 3. All items but the last are joined. Odd positions keep only the
+        // part after the first full-width colon, so they must contain one. The last item follows a
+        // blank line, and an empty list fails at get(-1).
+        List<StkTypeValue> stkType = data.content.get(3).value;
+        String result = "";
+        for (int i = 0; i < stkType.size() - 1; i++) {
+            String strResults = stkType.get(i).value.toString();
+            if (i % 2 != 0) {
+                String strIuput = stkType.get(i).value.toString();
+                StringBuilder strGroup3 = new StringBuilder();
+                strGroup3.append(strIuput.split("：")[1]).append("\n");
+                strResults = strGroup3.toString();
+            }
+            result = result + "\n" + strResults;
+        }
+        result = result + "\n\n" + stkType.get(stkType.size() - 1).value;
+        return result;
+    }
+}
