@@ -24,7 +24,7 @@ import androidx.databinding.v_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.I_2;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.q_2;
 import com.blankj.utilcode.util.r_2;
@@ -71,6 +71,7 @@ import flc.ast.activity.DictActivity;
 import flc.ast.activity.NamingActivity;
 import flc.ast.bean.MyTemperBean;
 import flc.ast.bean.MyTextBean;
+import flc.ast.fragment.FirstFragment;
 import flc.ast.fragment.StarSignFragment;
 
 import java.io.IOException;
@@ -349,6 +350,13 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCa
 
 	@Override
 	public final void handle(Object value) {
+		if (this.kind == 27) {
+			// The city data is ready: the home page fills its birthplace wheel.
+			FirstFragment fragment = (FirstFragment) this.target;
+			fragment.dismissDialog();
+			FirstFragment.loadCities(fragment);
+			return;
+		}
 		value.getClass();
 		throw new ClassCastException();
 	}
@@ -465,12 +473,12 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCa
 					boolean use = true;
 					boolean enable;
 					if (appSwitchBean != null) {
-						com.blankj.utilcode.util.i_2.V(cacheKey, com.blankj.utilcode.util.k.d(appSwitchBean));
+						com.blankj.utilcode.util.SPStaticUtils.put(cacheKey, com.blankj.utilcode.util.GsonUtils.toJson(appSwitchBean));
 						enable = appSwitchBean.value != 0;
 					} else {
-						String cache = com.blankj.utilcode.util.i_2.B(cacheKey);
+						String cache = com.blankj.utilcode.util.SPStaticUtils.getString(cacheKey);
 						if (!TextUtils.isEmpty(cache)) {
-							enable = ((AppSwitchBean) com.blankj.utilcode.util.k.a(cache, AppSwitchBean.class)).value != 0;
+							enable = ((AppSwitchBean) com.blankj.utilcode.util.GsonUtils.fromJson(cache, AppSwitchBean.class)).value != 0;
 						} else {
 							enable = use;
 						}
@@ -747,7 +755,7 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCa
 					BasePhoneCodeFragment.getSendCodeView(fragment).setEnabled(false);
 					BasePhoneCodeFragment.getHandler(fragment).post(BasePhoneCodeFragment.getCountdownRunnable(fragment));
 				} else {
-					T_2.b(msg);
+					ToastUtils.showShort(msg);
 				}
 				break;
 		}

@@ -55,6 +55,14 @@ public final class CalendarPanelBinding extends CalendarBinding  {
      */
     public long mDirtyFlags ;
 
+    public CalendarPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+    }
+
+    private CalendarPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CalendarView) bindings[3], (StkEvent1Container) bindings[20], (ImageView) bindings[24], (ImageView) bindings[21], (ImageView) bindings[22], (ImageView) bindings[23], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13], (SeekBar) bindings[14], (SeekBar) bindings[18], (SeekBar) bindings[16], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[19]);
+    }
+
     /**
      * Views are forwarded to CalendarBinding strictly by position. Swapping two arguments of the
      * same type compiles but wires the wrong view.

@@ -36,6 +36,14 @@ public final class DetailPanelBinding extends ActivityDateConvBinding  {
 
     public long mDirtyFlags ;
 
+    public DetailPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private DetailPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[11], (ImageView) bindings[1], (ImageView) bindings[9], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[13], (TextView) bindings[12], (View) bindings[4], (View) bindings[7]);
+    }
+
     /**
      * Forwarded by position to ActivityDateConvBinding. The six TextView arguments and the two
      * View arguments are matched to their views by order alone.

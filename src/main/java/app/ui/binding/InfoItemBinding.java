@@ -23,6 +23,14 @@ public final class InfoItemBinding extends BaseInfoBinding  {
      */
     public long mDirtyFlags ;
 
+    public InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+    }
+
     public InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                            ImageView iv0,TextView tv1,TextView tv2) {
         super(bindingComponent, root, iv0,tv1,tv2);

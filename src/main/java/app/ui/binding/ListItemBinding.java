@@ -25,6 +25,14 @@ public final class ListItemBinding extends BaseListItemBinding  {
      */
     public long mDirtyFlags ;
 
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (StkRecycleView) bindings[1], (TextView) bindings[3]);
+    }
+
     public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                            ImageView iv0,StkRecycleView rv1,TextView tv2) {
         super(bindingComponent, root, iv0,rv1,tv2);

@@ -38,6 +38,14 @@ public final class ListPageBinding extends StarSignBinding  {
      */
     public long mDirtyFlags ;
 
+    public ListPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private ListPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (ImageView) bindings[5], (StkRecycleView) bindings[15], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
+    }
+
     /**
      * Forwarded to StarSignBinding by position. The twelve TextView arguments share one type, so
      * order is the only thing tying each to its view.

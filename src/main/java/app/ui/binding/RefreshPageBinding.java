@@ -32,6 +32,14 @@ public final class RefreshPageBinding extends BaseRefreshBinding  {
      */
     public long mDirtyFlags ;
 
+    public RefreshPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private RefreshPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[2], (EditText) bindings[3], (ImageView) bindings[4], (ImageView) bindings[1], (SmartRefreshLayout) bindings[5], (StkRecycleView) bindings[6], (StkRecycleView) bindings[7]);
+    }
+
     public RefreshPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               StkEvent1Container stkEventContainer0,EditText et1,ImageView iv2,ImageView iv3,SmartRefreshLayout refreshLayout4,StkRecycleView rv5,StkRecycleView rv6) {
         // Argument order must match BaseRefreshBinding, which stores the two StkRecycleView values

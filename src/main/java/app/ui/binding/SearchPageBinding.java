@@ -34,6 +34,14 @@ public final class SearchPageBinding extends BaseSearchBinding  {
      */
     public long mDirtyFlags ;
 
+    public SearchPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private SearchPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[2], (EditText) bindings[3], (ImageView) bindings[4], (ImageView) bindings[1], (LinearLayout) bindings[5], (StkRecycleView) bindings[8], (TextView) bindings[6], (TextView) bindings[7]);
+    }
+
     public SearchPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              StkEvent1Container stkEventContainer0,EditText et1,ImageView iv2,ImageView iv3,LinearLayout layoutProgress4,StkRecycleView rv5,TextView tv6,TextView tv7) {
         // The same eight views go in the order BaseSearchBinding expects. The two ImageView pairs

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import click.ActivityClickListener;
+import listener.ActivityClickListener;
 
 import adapter.TextProviderAdapter;
 import adapter.SpanItemProvider;
@@ -16,7 +16,7 @@ import app.media.TaggedHolder;
 
 import app.ui.binding.BaseSearchBinding;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -39,20 +39,20 @@ public class AnalysisActivity extends BaseAc<BaseSearchBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.icon.setOnClickListener(this);
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         TextProviderAdapter adapter = new TextProviderAdapter();
         adapter.addItemProvider(new StkSingleSpanProvider());
         adapter.addItemProvider(new SpanItemProvider(6));
         textAdapter = adapter;
-        mDataBinding.f.setAdapter(textAdapter);
-        mDataBinding.d.setOnClickListener(new ActivityClickListener(this, 9));
+        mDataBinding.recycleView.setAdapter(textAdapter);
+        mDataBinding.clearButton.setOnClickListener(new ActivityClickListener(this, 9));
     }
 
     @Override
     public void initData() {
-        mDataBinding.b.addTextChangedListener(new TextChangeWatcher(this, 2));
+        mDataBinding.input.addTextChangedListener(new TextChangeWatcher(this, 2));
     }
 
     /**
@@ -62,10 +62,10 @@ public class AnalysisActivity extends BaseAc<BaseSearchBinding> {
     private void analyzeNames(String[] names, boolean payOk) {
         if (payOk) {
             getAnalyze(names[0], names[1]);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.layout.setVisibility(View.VISIBLE);
         } else {
             getAnalyze(names[0], names[1]);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.layout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -77,19 +77,19 @@ public class AnalysisActivity extends BaseAc<BaseSearchBinding> {
         if (id != R.id.ivTvAnalysisReset) {
             return;
         }
-        String text = TextHelper.k(mDataBinding.b);
+        String text = TextHelper.k(mDataBinding.input);
         // The one_blank text is turned into a plain space so that split(" ") below can separate
         // surname and given name.
         text = text.replaceAll(getString(R.string.one_blank), " ");
         if (text.isEmpty()) {
-            T_2.a(R.string.please_enter_please);
+            ToastUtils.showShort(R.string.please_enter_please);
             return;
         }
         // Consecutive spaces yield empty entries, e.g. "A  B" gives ["A", "", "B"], so names[1] is
         // empty and is rejected below.
         String[] names = text.split(" ");
         if (names.length < 2) {
-            T_2.a(R.string.please_perfect_your_info);
+            ToastUtils.showShort(R.string.please_perfect_your_info);
             return;
         }
         String surName = names[0].trim();
@@ -98,18 +98,22 @@ public class AnalysisActivity extends BaseAc<BaseSearchBinding> {
         // Surname and given name must each be one or two characters; any parts after the second
         // are ignored.
         if (surName.isEmpty() || surName.length() > 2) {
-            T_2.a(R.string.please_perfect_your_info);
+            ToastUtils.showShort(R.string.please_perfect_your_info);
             return;
         }
 
         if (name.isEmpty() || name.length() > 2) {
-            T_2.a(R.string.please_perfect_your_info);
+            ToastUtils.showShort(R.string.please_perfect_your_info);
             return;
         }
         // The analysis goes through the "FreePlay2" pay event with 3 free uses; the result arrives
         // as payOk.
         UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(this, "FreePlay2", 3,
                 payOk -> analyzeNames(names, payOk));
+    }
+
+    public static TextProviderAdapter getTextAdapter(AnalysisActivity a) {
+        return a.textAdapter;
     }
 
     private void getAnalyze(String surName, String name) {

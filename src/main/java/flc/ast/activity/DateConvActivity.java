@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import app.ui.binding.ActivityDateConvBinding;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.haibin.calendarview.CalendarView;
 
 import listener.CalendarSelectListener;
@@ -97,9 +97,9 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
     @Override
     public void initData() {
         // The selection starts at today's date; "MM" yields 1 to 12, so selMoon is 1-based.
-        selYear = Integer.parseInt(N_2.a(new SimpleDateFormat("yyyy")));
-        selMoon = Integer.parseInt(N_2.a(new SimpleDateFormat("MM")));
-        selDay = Integer.parseInt(N_2.a(new SimpleDateFormat("dd")));
+        selYear = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
+        selMoon = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("MM")));
+        selDay = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("dd")));
         //init current date
         mDataBinding.h.setText(String.format(getString(R.string.current_date_str), selYear, selMoon, selDay));
     }
@@ -177,7 +177,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
         // An empty input is rejected here, before any parsing.
         String DayStr = TextHelper.k(mDataBinding.a);
         if (DayStr.isEmpty()) {
-            T_2.a(R.string.enter_days);
+            ToastUtils.showShort(R.string.enter_days);
             return;
         }
         // The one_days text is removed before parsing; any other non-digit text throws
@@ -204,4 +204,10 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
             Toast.makeText(this, getString(R.string.illegal_chars), Toast.LENGTH_SHORT).show();
         }
     }
+
+    public static void setSelDate(DateConvActivity a, int year, int month, int day) { a.selYear = year; a.selMoon = month; a.selDay = day; }
+
+    public static Dialog getSelDateDialog(DateConvActivity a) { return a.selDateDialog; }
+
+    public static TextView getTvSelDate(DateConvActivity a) { return a.tvSelDate; }
 }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import click.ActivityClickListener;
+import listener.ActivityClickListener;
 
 import app.ui.binding.BaseInfoBinding;
 
@@ -25,13 +25,13 @@ public class DefinitionActivity extends BaseAc<BaseInfoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new ActivityClickListener(this, 10));
+        mDataBinding.iconView.setOnClickListener(new ActivityClickListener(this, 10));
     }
 
     @Override
     public void initData() {
         if (nameInfo == null) return;
-        mDataBinding.b.setText(nameInfo.surname + nameInfo.name);
+        mDataBinding.titleView.setText(nameInfo.surname + nameInfo.name);
         GetName();
     }
 

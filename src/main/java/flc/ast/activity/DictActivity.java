@@ -50,24 +50,24 @@ public class DictActivity extends BaseAc<BaseRefreshBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         // Four columns, so the eight surnames below fill two rows.
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.gridView.setLayoutManager(new GridLayoutManager(mContext, 4));
         NameListAdapter adapter = new NameListAdapter();
         adapter.addItemProvider(new StkSingleSpanProvider());
         adapter.addItemProvider(new SpanItemProvider(1));
         nameAdapter = adapter;
-        mDataBinding.g.setAdapter(nameAdapter);
+        mDataBinding.gridView.setAdapter(nameAdapter);
         nameAdapter.setOnItemClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         HomeResultAdapter resultAdapter = new HomeResultAdapter();
         resultAdapter.addItemProvider(new StkSingleSpanProvider(80));
         resultAdapter.addItemProvider(new SpanItemProvider(0));
         homeAdapter = resultAdapter;
-        mDataBinding.f.setAdapter(homeAdapter);
+        mDataBinding.listView.setAdapter(homeAdapter);
         homeAdapter.setOnItemClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.clearButton.setOnClickListener(this);
+        mDataBinding.icon.setOnClickListener(this);
     }
 
     @Override
@@ -85,9 +85,9 @@ public class DictActivity extends BaseAc<BaseRefreshBinding> {
 
         // The first page is requested before the header and footer are attached.
         getData();
-        mDataBinding.e.q(new ClassicsHeader(mContext));
-        mDataBinding.e.p(new ClassicsFooter(mContext));
-        SmartRefreshLayout refreshLayout = mDataBinding.e;
+        mDataBinding.refreshLayout.q(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.p(new ClassicsFooter(mContext));
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // one listener serves both refresh and load more
         refreshLayout.W = refreshLayout.V = new RefreshLoadListener(this, 0);
         refreshLayout.B = refreshLayout.B || !refreshLayout.U;
@@ -98,7 +98,7 @@ public class DictActivity extends BaseAc<BaseRefreshBinding> {
         if (v.getId() == R.id.ivName) {
             // keyText changes only when search is tapped, so typing alone does not alter the query
             // that paging uses.
-            keyText = mDataBinding.b.getText().toString();
+            keyText = mDataBinding.input.getText().toString();
             // A new search always restarts at page 1.
             page = 1;
             getData();
@@ -112,11 +112,24 @@ public class DictActivity extends BaseAc<BaseRefreshBinding> {
         if (adapter == nameAdapter) {
             // Tapping a surname only fills the search box; the search still needs the search
             // button.
-            mDataBinding.b.setText(nameAdapter.getItem(position));
+            mDataBinding.input.setText(nameAdapter.getItem(position));
         } else if (adapter == homeAdapter) {
             // Opens the item's URL in a web view, with the item name as its title.
             BaseWebviewActivity.open(mContext, homeAdapter.getItem(position).getUrl(), homeAdapter.getItem(position).getName());
         }
+    }
+
+    public static int getPage(DictActivity a) {
+        return a.page;
+    }
+
+    public static HomeResultAdapter getHomeAdapter(DictActivity a) {
+        return a.homeAdapter;
+    }
+
+    public static void loadPage(DictActivity a, int page) {
+        a.page = page;
+        a.getData();
     }
 
     private void getData() {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -49,14 +49,14 @@ public class HomeRecordActivity extends BaseAc<BaseListItemBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         recordAdapter = new RecordAdapter();
         recordAdapter.addItemProvider(new StkSingleSpanProvider<>());
         recordAdapter.addItemProvider(new SpanItemProvider(2));
-        mDataBinding.rvRecord.setAdapter(recordAdapter);
+        mDataBinding.recycleView.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.icon.setOnClickListener(this);
+        mDataBinding.titleView.setOnClickListener(this);
         resultDialog();
     }
 
@@ -68,15 +68,15 @@ public class HomeRecordActivity extends BaseAc<BaseListItemBinding> {
     private void getReData() {
         // The list is hidden first, so it stays hidden when the stored string is empty, fails to
         // parse to a list, or holds no items.
-        mDataBinding.rvRecord.setVisibility(View.GONE);
+        mDataBinding.recycleView.setVisibility(View.GONE);
         String string = SPUtil.getString(mContext, "MyRecord", "");
         if (!TextUtils.isEmpty(string)) {
             Type type = new TypeToken<List<MyRecordBean>>() {
             }.getType();
-            List<MyRecordBean> list = k.b(string, type);
+            List<MyRecordBean> list = GsonUtils.fromJson(string, type);
             if (list != null && list.size() > 0) {
                 recordAdapter.setList(list);
-                mDataBinding.rvRecord.setVisibility(View.VISIBLE);
+                mDataBinding.recycleView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -180,14 +180,14 @@ public class MuYuActivity extends BaseAc<MuYuBinding> {
                 stopAutoKnock();
                 // This only stops auto knocking. Manual taps past the target still count and show
                 // the toast again each time.
-                T_2.b(String.format(getString(R.string.mu_yu_wan_ba_ci), targetCount));
+                ToastUtils.showShort(String.format(getString(R.string.mu_yu_wan_ba_ci), targetCount));
             }
         } else if (isKind == 2) {
             // 检查是否到达目标时间
             long currentTime = System.currentTimeMillis(); // 获取当前时间
             if (currentTime >= targetTime) {
                 stopAutoKnock();
-                T_2.a(R.string.shi_chan_dao_le);
+                ToastUtils.showShort(R.string.shi_chan_dao_le);
             }
         }
     }

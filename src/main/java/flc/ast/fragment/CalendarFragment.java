@@ -1,22 +1,15 @@
 package flc.ast.fragment;
 
-import databinding.FrgCalendarBinding;
+import app.ui.binding.CalendarBinding;
 
-import ganzhi.GanZhi;
-import ganzhi.PillarTable;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.util.LunarUtil;
 
-import index.CalendarIndex;
-
-import lunar.LunarDate;
-
-import lunarinfo.LunarInfo;
-import lunarinfo.LunarMonth;
-
-import lunartext.LunarText;
-
-import pillar.Pillar;
-
-import tables.DateTables;
+import com.tyme.culture.Taboo;
+import com.tyme.lunar.LunarDay;
+import com.tyme.lunar.LunarMonth;
+import com.tyme.sixtycycle.SixtyCycleDay;
+import com.tyme.solar.SolarDay;
 
 import widget.MonthChangeHandler;
 
@@ -48,7 +41,7 @@ import stark.common.basic.event.EventStatProxy;
  * Calendar page. selYear, selMoon and selDay hold the chosen solar date, with selMoon 1-based.
  * They are shared by the main view and the picker dialog.
  */
-public class CalendarFragment extends BaseNoModelFragment<FrgCalendarBinding> {
+public class CalendarFragment extends BaseNoModelFragment<CalendarBinding> {
     private Dialog selDateDialog;
     private int selYear;
     private int selMoon;
@@ -61,31 +54,29 @@ public class CalendarFragment extends BaseNoModelFragment<FrgCalendarBinding> {
      * date. Last, it requests the day's data.
      */
     private void InitData() {
-        LunarDate lunar = LunarDate.of(selYear, selMoon, selDay);
-        LunarInfo lunarInfo = lunar.getLunarInfo();
-        LunarMonth monthInfo = lunarInfo.monthInfo;
+        SolarDay lunar = SolarDay.fromYmd(selYear, selMoon, selDay);
+        LunarDay lunarInfo = lunar.getLunarDay();
+        LunarMonth monthInfo = lunarInfo.getLunarMonth();
         // 闰月以负数月份传入
-        int month = monthInfo.leap ? -monthInfo.month : monthInfo.month;
-        CalendarIndex idx = new CalendarIndex(monthInfo.year.value, month, lunarInfo.day);
+        int month = monthInfo.isLeap() ? -monthInfo.getMonth() : monthInfo.getMonth();
+        Lunar idx = Lunar.fromYmd(monthInfo.getYear(), month, lunarInfo.getDay());
         mDataBinding.tvBeijingTime.setText((String.format(getString(R.string.date_dividing_point), selYear, selMoon, selDay)));
         mDataBinding.tvLunarDate.setText(lunarInfo.toString().replace(getString(R.string.cal_day), ""));
-        String day = lunar.getSolar().format() + getString(R.string.date_do_you_sign);
-        GanZhi ganZhiInfo = lunarInfo.getGanZhi();
-        String ganzhi = String.format(getString(R.string.date_bp), ganZhiInfo.getText(), ((GanZhi) ganZhiInfo.year).pillar, ganZhiInfo.pillar);
-        // CalendarIndex indices are shifted by one into the tables, so slot 0 of each table is
+        String day = lunar.getConstellation().getName() + getString(R.string.date_do_you_sign);
+        SixtyCycleDay ganZhiInfo = lunarInfo.getSixtyCycleDay();
+        String ganzhi = String.format(getString(R.string.date_bp), ganZhiInfo.getYear(), ganZhiInfo.getMonth(), ganZhiInfo.getSixtyCycle());
+        // Lunar's indices are shifted by one into the tables, so slot 0 of each table is
         // never read here.
-        String hujian = DateTables.STEMS[idx.stemIdx + 1] + DateTables.BRANCHES[idx.branchIdx + 1];
-        String nayin = DateTables.NAYIN[idx.elementIdx + 1];
+        String hujian = LunarUtil.GAN[idx.getDayGanIndex() + 1] + LunarUtil.ZHI[idx.getDayZhiIndex() + 1];
+        String nayin = idx.getDayNaYin();
         mDataBinding.tvDateInfo.setText((String.format(getString(R.string.date_strDot2), day, ganzhi, hujian, nayin)));
 
-        GanZhi jinGanZhi = lunarInfo.getGanZhi();
-        // % 12 folds the year pillar index into 0-11 before the lookup. For example, 37 becomes 1.
-        Pillar nian = PillarTable.of(((GanZhi) jinGanZhi.year).pillar.index % 12);
-        // The final argument is 0 here and 1 in the next text. That is the only difference between
-        // the two computations.
-        String chongshaJin = LunarText.format(LunarText.NAMES, nian.index, jinGanZhi.pillar.index, 0).toString().replaceAll(getString(R.string.date_unis), " ");
-        GanZhi yanGanZhi = lunarInfo.getGanZhi();
-        String chongshaYan = LunarText.format(LunarText.NAMES, PillarTable.of(((GanZhi) yanGanZhi.year).pillar.index % 12).index, yanGanZhi.pillar.index, 1).toString().replaceAll(getString(R.string.date_unis), " ");
+        SixtyCycleDay jinGanZhi = lunarInfo.getSixtyCycleDay();
+        // Recommends here and avoids in the next text, both looked up by the month's earth branch
+        // and the day pillar. That is the only difference between the two computations.
+        String chongshaJin = Taboo.getDayRecommends(jinGanZhi.getMonth(), jinGanZhi.getSixtyCycle()).toString().replaceAll(getString(R.string.date_unis), " ");
+        SixtyCycleDay yanGanZhi = lunarInfo.getSixtyCycleDay();
+        String chongshaYan = Taboo.getDayAvoids(yanGanZhi.getMonth(), yanGanZhi.getSixtyCycle()).toString().replaceAll(getString(R.string.date_unis), " ");
         mDataBinding.tvChongshaJin.setText(chongshaJin);
         mDataBinding.tvChongshaYan.setText(chongshaYan);
         // Keeps the text after the first date_vd separator. The lunar text must contain that
@@ -100,7 +91,7 @@ public class CalendarFragment extends BaseNoModelFragment<FrgCalendarBinding> {
             mDataBinding.calendarView.postDelayed(() -> mDataBinding.calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this, 1)), 100L);
         }
         // Builds the same date-plus-suffix key as day above.
-        GetData2(lunar.getSolar().format() + getString(R.string.date_do_you_sign));
+        GetData2(lunar.getConstellation().getName() + getString(R.string.date_do_you_sign));
     }
 
     /**
@@ -252,4 +243,14 @@ public class CalendarFragment extends BaseNoModelFragment<FrgCalendarBinding> {
                 break;
         }
     }
+
+    public static void sunNum(CalendarFragment f, int ts) { f.SunNUM(ts); }
+
+    public static void setSelDate(CalendarFragment f, int year, int month, int day) { f.selYear = year; f.selMoon = month; f.selDay = day; }
+
+    public static void showDay(CalendarFragment f) { f.InitData(); }
+
+    public static Dialog getSelDateDialog(CalendarFragment f) { return f.selDateDialog; }
+
+    public static TextView getTvSelDate(CalendarFragment f) { return f.tvSelDate; }
 }

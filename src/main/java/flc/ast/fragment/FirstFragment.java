@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import J2.d_2;
-
 import databinding.FragmentFirstBinding;
 
 import helper.TextHelper;
@@ -31,6 +29,8 @@ import com.google.gson.reflect.TypeToken;
 import com.stark.weather.lib.WeatherManager;
 import com.stark.weather.lib.model.bean.DbWeatherCity;
 import com.stark.weather.lib.model.db.CityDbHelper;
+import com.tyme.eightchar.EightChar;
+import com.tyme.lunar.LunarHour;
 
 import flc.ast.R;
 import flc.ast.activity.AnalysisActivity;
@@ -496,165 +496,19 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         // an index.
         String[] birthTimeArr = birthTime.split("[- :]");
         // Seconds are fixed at 0.
-        J2.b_2 lunar = J2.b_2.b(Integer.parseInt(birthTimeArr[0]), Integer.parseInt(birthTimeArr[1]),
+        LunarHour lunar = LunarHour.fromYmdHms(Integer.parseInt(birthTimeArr[0]), Integer.parseInt(birthTimeArr[1]),
                 Integer.parseInt(birthTimeArr[2]), Integer.parseInt(birthTimeArr[3]),
                 Integer.parseInt(birthTimeArr[4]), 0);
-        // the four pillars are computed once and cached on the lunar time
-        if (lunar.f == null) {
-            // lunar.e and lunarDay.c are also filled only while null, so later calls on the same
-            // object reuse earlier results.
-            if (lunar.e == null) {
-                J2.a_2 lunarDay = lunar.a;
-                if (lunarDay.c == null) {
-                    I2.a_2 firstJulianDay = lunarDay.a.f;
-                    // lunarDay.b counts from 1, so day 1 adds 0 to firstJulianDay.a and day 3 adds
-                    // 2.
-                    int dayOffset = lunarDay.b - 1;
-                    double dayValue = firstJulianDay.a + dayOffset;
-                    I2.a_2 julianDay = new I2.a_2();
-                    julianDay.a = dayValue;
-                    lunarDay.c = julianDay.b().a;
-                }
-                L2.a_2 solarDay = lunarDay.c;
-                int solarYear = solarDay.f();
-                int solarMonth = ((L2.a_2) solarDay.c).b;
-                int minute = lunar.c;
-                int second = lunar.d;
-                lunar.e = L2.c_2.b(solarYear, solarMonth, solarDay.b, lunar.b, minute, second);
-            }
-            L2.c_2 solarTime = lunar.e;
-            K2.c_2 computed = new K2.c_2(1);
-            L2.a_2 timeDay = solarTime.a;
-            int year = timeDay.f();
-            L2.c_2 springStart = L2.b_2.b(year, 3).c().b();
-            J2.a_2 timeLunarDay = timeDay.e();
-            J2.c_2 lunarMonth = timeLunarDay.a;
-            int lunarYearValue = lunarMonth.a.a;
-            boolean leap = lunarMonth.c;
-            int monthValue = lunarMonth.b;
-            // A month flagged by lunarMonth.c is passed as its negative. Hour, minute and second
-            // come from solarTime.
-            J2.b_2 timeLunarHour = J2.b_2.b(lunarYearValue, leap ? -monthValue : monthValue, timeLunarDay.b, solarTime.b, solarTime.c, solarTime.d);
-            J2.a_2 hourLunarDay = timeLunarHour.a;
-            d_2 lunarYear = hourLunarDay.a.a;
-            int lunarYearNumber = lunarYear.a;
-            // When the year number equals year and solarTime.c(springStart) holds, it is lowered
-            // by one. When it is below year and that test fails, it is raised by one. Otherwise it
-            // is kept.
-            if (lunarYearNumber == year) {
-                if (solarTime.c(springStart)) {
-                    lunarYear = d_2.b(lunarYear.a - 1);
-                }
-            } else if (lunarYearNumber < year && !solarTime.c(springStart)) {
-                lunarYear = d_2.b(lunarYear.a + 1);
-            }
-            int termYear = timeDay.f();
-            int termIndex = ((L2.a_2) timeDay.c).b * 2;
-            // The index is twice the b field of timeDay.c. A value of 24 is past the end, so it
-            // rolls over to index 0 of the next year.
-            if (termIndex == 24) {
-                termYear++;
-                termIndex = 0;
-            }
-            L2.b_2 term;
-            int prevYear;
-            int prevIndex;
-            // step back to the last solar term that is not after the time
-            for (term = L2.b_2.b(termYear, termIndex); solarTime.c(term.c().b()); term = L2.b_2.b(prevYear, prevIndex)) {
-                String[] termNames = term.a;
-                int termCount = termNames.length;
-                int step = term.b - 1;
-                // With step -1 the year drops by one: for term.c 2000 and a length of 24, (48000 -
-                // 1) / 24 truncates to 1999. Any step from 0 up keeps the year, because step stays
-                // below the length.
-                prevYear = (term.c * termCount + step) / termCount;
-                int termCount1 = termNames.length;
-                // Java's % keeps the sign, so step -1 stays -1 and is lifted to the last index,
-                // length - 1.
-                prevIndex = step % termCount1;
-                if (prevIndex < 0) {
-                    prevIndex += termCount1;
-                }
-            }
-            int termOrdinal = term.b;
-            int monthOffset = termOrdinal - 3;
-            if (monthOffset < 0) {
-                L2.c_2 termTime = term.c().b();
-                L2.c_2 springTime = L2.b_2.b(year, 3).c().b();
-                L2.a_2 termDay = termTime.a;
-                L2.a_2 springDay = springTime.a;
-                boolean after;
-                // On different days, termDay.g decides. On the same day, hour, then minute, then
-                // second decide, and a full tie counts as not after.
-                if (!termDay.equals(springDay)) {
-                    after = termDay.g(springDay);
-                } else {
-                    int termHour = termTime.b;
-                    int springHour = springTime.b;
-                    if (termHour != springHour) {
-                        if (termHour <= springHour) {
-                            after = false;
-                        } else {
-                            after = true;
-                        }
-                    } else {
-                        int termMinute = termTime.c;
-                        int springMinute = springTime.c;
-                        if (termMinute != springMinute ? termMinute <= springMinute : termTime.d <= springTime.d) {
-                            after = false;
-                        } else {
-                            after = true;
-                        }
-                    }
-                }
-                if (after) {
-                    // Adds 24 to termOrdinal - 3. For example, termOrdinal 1 gives -2 raised to
-                    // 22, so the offset counts from the end of the cycle instead of staying
-                    // negative.
-                    monthOffset = termOrdinal + 21;
-                }
-            }
-            K2.a_2 dayCycle = hourLunarDay.c();
-            K2.d_2 yearCycle = K2.d_2.b(lunarYear.a);
-            E2.c_2 firstMonthCycle = J2.c_2.b(year, 1).c();
-            // Math.floor on a double is used because monthOffset can still be negative here: -1
-            // gives -1 and -3 gives -2, where int division would give 0 and -1.
-            int halfOffset = (int) Math.floor(monthOffset * 1.0 / 2.0);
-            int cycleIndex = firstMonthCycle.b + halfOffset;
-            int cycleLength = firstMonthCycle.a.length;
-            int wrapped = cycleIndex % cycleLength;
-            // Java % can return a negative value. Adding the length keeps the index in
-            // 0..length-1, so -1 becomes length - 1.
-            int monthIndex = wrapped < 0 ? wrapped + cycleLength : wrapped;
-            String[] cycleNames = K2.a_2.d;
-            K2.a_2 monthCycle = new K2.a_2(monthIndex, cycleNames);
-            K2.c_2 yearMonth = new K2.c_2(yearCycle, monthCycle);
-            // from 23:00 on the day pillar moves to the next day
-            if (solarTime.b >= 23) {
-                // The +1 wraps past the last name back to index 0.
-                int nextIndex = dayCycle.b + 1;
-                int dayLength = dayCycle.a.length;
-                int nextWrapped = nextIndex % dayLength;
-                int dayIndex = nextWrapped < 0 ? nextWrapped + dayLength : nextWrapped;
-                dayCycle = new K2.a_2(dayIndex, cycleNames);
-            }
-            K2.c_2 threePillars = new K2.c_2(0);
-            threePillars.c = yearMonth;
-            threePillars.b = dayCycle;
-            computed.c = threePillars;
-            computed.b = timeLunarHour.c();
-            lunar.f = computed;
-        }
-        K2.c_2 eightChar = lunar.f;
-        ((FragmentFirstBinding) mDataBinding).tvYearPillar.setText(((K2.c_2) eightChar.c).b().a());
-        ((FragmentFirstBinding) mDataBinding).tvMonthPillar.setText(((K2.c_2) ((K2.c_2) eightChar.c).c).b.a());
-        ((FragmentFirstBinding) mDataBinding).tvDayPillar.setText(((K2.c_2) eightChar.c).b.a());
-        ((FragmentFirstBinding) mDataBinding).tvHourPillar.setText(eightChar.b.a());
+        EightChar eightChar = lunar.getEightChar();
+        ((FragmentFirstBinding) mDataBinding).tvYearPillar.setText(eightChar.getYear().getName());
+        ((FragmentFirstBinding) mDataBinding).tvMonthPillar.setText(eightChar.getMonth().getName());
+        ((FragmentFirstBinding) mDataBinding).tvDayPillar.setText(eightChar.getDay().getName());
+        ((FragmentFirstBinding) mDataBinding).tvHourPillar.setText(eightChar.getHour().getName());
         // Arguments in order are the time text, then the year, month, day and hour pillars, the
         // same values shown in the four TextViews.
         String contentValues = String.format(getString(2131755484), birthTime,
-                ((K2.c_2) eightChar.c).b().a(), ((K2.c_2) ((K2.c_2) eightChar.c).c).b.a(),
-                ((K2.c_2) eightChar.c).b.a(), eightChar.b.a());
+                eightChar.getYear().getName(), eightChar.getMonth().getName(),
+                eightChar.getDay().getName(), eightChar.getHour().getName());
 
         long currentTimeMillis = System.currentTimeMillis();
         // Saved with type 3 and empty strings for the fields this feature has no value for.
@@ -846,4 +700,20 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         result = result + "\n\n" + stkType.get(stkType.size() - 1).value;
         return result;
     }
+
+    public static void loadCities(FirstFragment f) { f.getProvinceCity(); }
+
+    public static void refreshDays(FirstFragment f, int monthIndex) { f.getDayNow(monthIndex); }
+
+    public static String getResult1(FirstFragment f, StkInfoOf8C data) { return f.getResult1(data); }
+
+    public static String getResult2(FirstFragment f, StkMarryInfoOf8C data) { return f.getResult2(data); }
+
+    public static void saveData(FirstFragment f, MyRecordBean obj) { f.saveData(obj); }
+
+    public static Dialog getResultDialog(FirstFragment f) { return f.myResultDialog; }
+
+    public static TextView getDialogText(FirstFragment f) { return f.dialogText; }
+
+    public static TextView getDialogTitle(FirstFragment f) { return f.tvReText; }
 }

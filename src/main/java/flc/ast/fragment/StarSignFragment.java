@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import databinding.FrgStarSignBinding;
+import app.ui.binding.StarSignBinding;
 
 import app.media.TaggedHolder;
 
@@ -21,7 +21,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -44,7 +44,7 @@ import stark.common.basic.view.container.StkRecycleView;
 /**
  * Star sign page. The text of tvSign is the current sign and is the key for all three requests.
  */
-public class StarSignFragment extends BaseNoModelFragment<FrgStarSignBinding> {
+public class StarSignFragment extends BaseNoModelFragment<StarSignBinding> {
     private Dialog mySelDialog;
     private StarSignAdapter starAdapter;
     private TemperAdapter temperAdapter;
@@ -142,7 +142,7 @@ public class StarSignFragment extends BaseNoModelFragment<FrgStarSignBinding> {
         long currentTimeMillis = System.currentTimeMillis();
         // The round trip through text drops the time of day. parse reads only the leading date
         // part, which gives today at 00:00.
-        String now = N_2.b("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis));
+        String now = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis));
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date date;
         try {
@@ -153,15 +153,9 @@ public class StarSignFragment extends BaseNoModelFragment<FrgStarSignBinding> {
         }
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        // MONTH is 0-based here and is used directly as the array index.
+        // MONTH is 0-based here; getZodiac takes the month 1-based.
         int month = instance.get(Calendar.MONTH);
-        if (instance.get(Calendar.DAY_OF_MONTH) < N_2.b[month]) {
-            // When the day is below the entry for this month, the index steps back one with
-            // wrap-around. For example, (0 + 11) % 12 = 11 and (5 + 11) % 12 = 4.
-            month += 11;
-            month %= 12;
-        }
-        mDataBinding.tvSign.setText(N_2.c[month]);
+        mDataBinding.tvSign.setText(TimeUtils.getZodiac(month + 1, instance.get(Calendar.DAY_OF_MONTH)));
         SetData();
     }
 
@@ -193,6 +187,11 @@ public class StarSignFragment extends BaseNoModelFragment<FrgStarSignBinding> {
         SetData();
         mySelDialog.dismiss();
     }
+
+    public static TemperAdapter getTemperAdapter(StarSignFragment f) {
+        return f.temperAdapter;
+    }
+
     @Override
     public int getPageType() {
         return 3;

@@ -1,0 +1,4 @@
+package adapter;
+
+public class NameListAdapter extends SpanAdapter<String> {
+}

@@ -1,0 +1,6 @@
+package adapter;
+
+import flc.ast.bean.MyStarBean;
+
+public class StarSignAdapter extends SpanAdapter<MyStarBean> {
+}

@@ -1,0 +1,6 @@
+package adapter;
+
+import flc.ast.bean.MyTemperBean;
+
+public class TemperAdapter extends SpanAdapter<MyTemperBean> {
+}

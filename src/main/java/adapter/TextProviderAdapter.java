@@ -1,0 +1,6 @@
+package adapter;
+
+import flc.ast.bean.MyTextBean;
+
+public class TextProviderAdapter extends SpanAdapter<MyTextBean> {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Marks a holder that listens for callbacks.
+ */
+public interface HolderListener {
+}

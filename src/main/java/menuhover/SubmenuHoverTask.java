@@ -1,0 +1,32 @@
+package menuhover;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import app.media.TaggedHolder;
+import popupmenu.PopupMenuItem;
+import popupmenu.ShownMenu;
+
+/**
+ * Runs after the pointer has rested on an item: the menu shown after the hovered one, if any, is
+ * closed.
+ */
+public final class SubmenuHoverTask implements Runnable {
+    public final TaggedHolder holder;
+    public final ShownMenu nextMenu;
+    public final PopupMenuItem item;
+    public final MenuBuilder menuBuilder;
+
+    public SubmenuHoverTask(TaggedHolder holder, ShownMenu nextMenu, PopupMenuItem item, MenuBuilder menuBuilder) {
+        this.holder = holder;
+        this.nextMenu = nextMenu;
+        this.item = item;
+        this.menuBuilder = menuBuilder;
+    }
+
+    @Override
+    public void run() {
+        if (nextMenu != null) {
+            nextMenu.menu.close(false);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package navbar;
+
+/**
+ * A bottom navigation bar whose menu items are selected.
+ */
+public class NavigationBar {
+}

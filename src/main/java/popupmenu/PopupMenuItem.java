@@ -1,0 +1,7 @@
+package popupmenu;
+
+/**
+ * An item of a popup menu.
+ */
+public class PopupMenuItem {
+}

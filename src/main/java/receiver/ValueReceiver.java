@@ -1,0 +1,8 @@
+package receiver;
+
+/**
+ * Receives one value.
+ */
+public interface ValueReceiver {
+    void receive(Object value);
+}

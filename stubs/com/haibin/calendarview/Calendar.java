@@ -1,0 +1,16 @@
+// Working replacement for the calendar view library (not served): one day of its grid.
+package com.haibin.calendarview;
+
+public class Calendar {
+    private final int year, month, day;
+
+    public Calendar(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+    }
+
+    public int getYear() { return year; }
+    public int getMonth() { return month; }
+    public int getDay() { return day; }
+}

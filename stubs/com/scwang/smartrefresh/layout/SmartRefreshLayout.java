@@ -1,0 +1,123 @@
+// Working replacement for the pull-to-refresh library (not served): holds one content view; a drag down
+// past the threshold calls the refresh listener, a drag up with the content at its end the load-more one.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import refresh.component.FooterRefreshComponent;
+import refresh.component.LayoutProvider;
+import refresh.component.RefreshComponent;
+
+public class SmartRefreshLayout extends FrameLayout implements LayoutProvider {
+    /** Refresh listener. */
+    public OnRefreshLoadMoreListener V;
+    /** Load-more listener. */
+    public OnRefreshLoadMoreListener W;
+    /** Load more enabled. */
+    public boolean B;
+    /** Load more set by hand. */
+    public boolean U;
+    private RefreshComponent header;
+    private RefreshComponent footer;
+    private final int threshold;
+    private float downY;
+    /** 1 while pulling down, -1 while pulling up, 0 otherwise. */
+    private int dragging;
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        threshold = (int) (60 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Sets the refresh header. */
+    public SmartRefreshLayout q(RefreshComponent header) {
+        this.header = header;
+        addComponent(header, Gravity.TOP);
+        return this;
+    }
+
+    /** Sets the load-more footer. */
+    public SmartRefreshLayout p(FooterRefreshComponent footer) {
+        this.footer = footer;
+        addComponent(footer, Gravity.BOTTOM);
+        return this;
+    }
+
+    private void addComponent(RefreshComponent component, int gravity) {
+        component.getView().setVisibility(GONE);
+        addView(component.getView(), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, threshold, gravity));
+    }
+
+    @Override
+    public ViewGroup getLayout() {
+        return this;
+    }
+
+    public void finishRefresh() {
+        if (header != null) header.onFinish(this);
+        settle(header);
+    }
+
+    public void finishLoadMore() {
+        if (footer != null) footer.onFinish(this);
+        settle(footer);
+    }
+
+    private void settle(RefreshComponent component) {
+        getChildAt(0).setTranslationY(0);
+        if (component != null) component.getView().setVisibility(GONE);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        View content = getChildAt(0);
+        float dy = ev.getY() - downY;
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = ev.getY();
+                dragging = 0;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (dragging == 0) {
+                    if (dy > threshold / 4f && V != null && !content.canScrollVertically(-1)) dragging = 1;
+                    else if (dy < -threshold / 4f && B && W != null && !content.canScrollVertically(1)) dragging = -1;
+                    else break;
+                    // the drag is the layout's from here: the content's own touch ends
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(cancel);
+                    cancel.recycle();
+                }
+                RefreshComponent component = dragging > 0 ? header : footer;
+                content.setTranslationY(Math.max(-threshold, Math.min(threshold, dy)));
+                if (component != null) {
+                    component.getView().setVisibility(VISIBLE);
+                    component.onHeaderMoving((int) Math.abs(dy), Math.abs(dy) / threshold, threshold);
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging == 0) break;
+                int pulled = dragging;
+                dragging = 0;
+                RefreshComponent released = pulled > 0 ? header : footer;
+                if (ev.getActionMasked() == MotionEvent.ACTION_CANCEL || Math.abs(dy) < threshold) {
+                    settle(released);
+                    return true;
+                }
+                if (released != null) released.onStartAnimation(this, threshold, threshold);
+                if (pulled > 0) V.onRefresh(this);
+                else W.onLoadMore(this);
+                return true;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+}
