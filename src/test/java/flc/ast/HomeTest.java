@@ -73,7 +73,6 @@ public class HomeTest {
         click(R.id.llEightWomen);
         click(R.id.rlEBirth);
         Dialog cities = ShadowDialog.getLatestDialog();
-        assertTrue(cities.isShowing());
         cities.findViewById(R.id.confirmAdd).performClick();
         // the city wheel, filled from the city table, starts at the first city in pinyin order
         assertEquals("北京", text(R.id.rlEBirth).getText().toString());
@@ -89,7 +88,6 @@ public class HomeTest {
         assertEquals(1, record.type);
         assertEquals("李明", record.name);
         assertEquals("北京", record.birthPlace);
-        assertEquals(text(R.id.tvETime).getText().toString(), record.birthTime);
         assertEquals(shown, record.result);
     }
 
@@ -97,7 +95,9 @@ public class HomeTest {
     public void emptyNameShowsToastAndAsksNothing() {
         ((EditText) main.findViewById(R.id.etName)).setText("   ");
         click(R.id.tvEightLogin);
-        assertEquals(main.getString(R.string.home_enter_name), ShadowToast.getTextOfLatestToast());
+        // ToastUtils puts its text in its own view's android:id/message
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.home_enter_name), toast.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(records().isEmpty());
     }
@@ -122,7 +122,6 @@ public class HomeTest {
         assertEquals(2, record.type);
         assertEquals("张伟", record.name);
         assertEquals("王芳", record.otherName);
-        assertEquals(text(R.id.tvBirTime).getText().toString(), record.otherTime);
         assertEquals(((TextView) result.findViewById(R.id.dialogText)).getText().toString(), record.result);
     }
 

@@ -119,11 +119,13 @@ public class MuYuTest {
         assertTrue(set.isFinishing());
 
         controller.resume();
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        String shown = tvContent.getText().toString();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue("南无阿弥陀佛".equals(shown) || "南无阿弥陀佛".equals(tvContent.getText().toString()));
+        // The text line alternates each second between the text and a blank.
+        boolean shown = false;
+        for (int i = 0; i < 2; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            shown |= "南无阿弥陀佛".equals(tvContent.getText().toString());
+        }
+        assertTrue(shown);
         tap(muYu);
         tap(muYu);
         assertNull(toastText());

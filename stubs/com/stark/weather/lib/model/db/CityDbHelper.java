@@ -13,9 +13,18 @@ import java.util.List;
 
 public class CityDbHelper {
 
-    /** The app's city database (created on first use). */
-    public static SQLiteDatabase database() {
-        return Utils.getApp().openOrCreateDatabase("weather_city.db", Context.MODE_PRIVATE, null);
+    private static Context openedFor;
+    private static SQLiteDatabase database;
+
+    /** The app's city database, opened once per app (created on first use). */
+    public static synchronized SQLiteDatabase database() {
+        Context app = Utils.getApp();
+        if (database == null || openedFor != app || !database.isOpen()) {
+            if (database != null && database.isOpen()) database.close();
+            database = app.openOrCreateDatabase("weather_city.db", Context.MODE_PRIVATE, null);
+            openedFor = app;
+        }
+        return database;
     }
 
     /** One row per province, the first city stored for it. */
