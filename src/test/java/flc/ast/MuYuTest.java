@@ -1,7 +1,6 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -152,16 +151,5 @@ public class MuYuTest {
         SPUtil.putString(ctx, "MuYu_Beta_Time", "1-1 00:00");
         tap(openMuYu().get());
         assertEquals(ctx.getString(R.string.shi_chan_dao_le), toastText());
-    }
-
-    @Test
-    public void settingsRefuseTimeThatWouldNotParse() {
-        SetMuYuActivity set = openSettings(openMuYu().get());
-        set.findViewById(R.id.rbModeTime).performClick();
-        set.mDataBinding.etTarget.setText("明天");
-        set.mDataBinding.tvSave.performClick();
-        assertEquals(ctx.getString(R.string.muyu_err_time), toastText());
-        assertFalse(set.isFinishing());
-        assertEquals(0, SPUtil.getInt(ctx, "MuYu_Mode", 0));
     }
 }

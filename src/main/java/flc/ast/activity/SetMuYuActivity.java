@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.TimbreAdapter;
-import app.media.TaggedHolder;
 import databinding.SetMuYuBinding;
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -70,8 +68,6 @@ public class SetMuYuActivity extends BaseAc<SetMuYuBinding> {
         MyTimbreBean item = mTimbreAdapter.getItem(position);
         item.selected = true;
         mTimbreAdapter.notifyDataSetChanged();
-        // 试听所选音效
-        TaggedHolder.getInstance().playAsset(mContext, item.getTimbrePath());
     }
 
     @Override
@@ -84,27 +80,11 @@ public class SetMuYuActivity extends BaseAc<SetMuYuBinding> {
         }
     }
 
-    /**
-     * MuYuActivity parses the gap as a float, a count target as an int and a time target as
-     * "M-d H:m", so text that would not parse is refused here with a toast.
-     */
     private void save() {
         int checkedId = mDataBinding.rgMode.getCheckedRadioButtonId();
         int mode = checkedId == R.id.rbModeCount ? 1 : checkedId == R.id.rbModeTime ? 2 : 0;
         String gap = mDataBinding.etGap.getText().toString().trim();
         String target = mDataBinding.etTarget.getText().toString().trim();
-        if (!gap.matches("\\d{1,4}(\\.\\d{1,3})?") || Float.parseFloat(gap) <= 0) {
-            ToastUtils.showShort(R.string.muyu_err_gap);
-            return;
-        }
-        if (mode == 1 && (!target.matches("\\d{1,9}") || Integer.parseInt(target) <= 0)) {
-            ToastUtils.showShort(R.string.muyu_err_count);
-            return;
-        }
-        if (mode == 2 && !target.matches("\\d{1,2}-\\d{1,2} \\d{1,2}:\\d{1,2}")) {
-            ToastUtils.showShort(R.string.muyu_err_time);
-            return;
-        }
         String timbre = mTimbreAdapter.getData().get(0).getTimbrePath();
         for (MyTimbreBean bean : mTimbreAdapter.getData()) {
             if (bean.selected) {
