@@ -125,32 +125,50 @@ public class HomeTest {
         assertEquals(((TextView) result.findViewById(R.id.dialogText)).getText().toString(), record.result);
     }
 
+    /** Opens the four pillars time wheel, picks the time and shows the pillars. */
+    private void fourPillarsOf(int year, int month, int day, int hour, int minute) {
+        click(R.id.tvFTime);
+        Dialog time = ShadowDialog.getLatestDialog();
+        pick(time, R.id.wheelView1, year - 1950);
+        pick(time, R.id.wheelView2, month - 1);
+        pick(time, R.id.wheelView3, day - 1);
+        pick(time, R.id.wheelHour, hour);
+        pick(time, R.id.wheelMinute, minute);
+        time.findViewById(R.id.confirm).performClick();
+        click(R.id.tvFourPillarLogin);
+    }
+
+    private String pillars() {
+        return text(R.id.tvYearPillar).getText() + " " + text(R.id.tvMonthPillar).getText() + " "
+                + text(R.id.tvDayPillar).getText() + " " + text(R.id.tvHourPillar).getText();
+    }
+
     @Test
-    public void fourPillarsFromPickedTime() {
+    public void fourPillarsFromPickedSolarTime() {
         click(R.id.llFour);
         click(R.id.tvFTime);
         Dialog time = ShadowDialog.getLatestDialog();
         pick(time, R.id.wheelView1, 1990 - 1950);
-        pick(time, R.id.wheelView2, 11);
-        assertEquals(31, dayCount(time));
-        // the month wheel rebuilds the day wheel for June
+        // the month wheel rebuilds the day wheel: February by the wheel's year, June
+        pick(time, R.id.wheelView2, 1);
+        assertEquals(28, dayCount(time));
         pick(time, R.id.wheelView2, 5);
         assertEquals(30, dayCount(time));
-        pick(time, R.id.wheelView3, 14);
-        pick(time, R.id.wheelHour, 10);
-        pick(time, R.id.wheelMinute, 20);
-        time.findViewById(R.id.confirm).performClick();
-        assertEquals("1990-6-15 10:20", text(R.id.tvFTime).getText().toString());
+        pick(time, R.id.wheelView1, 2024 - 1950);
+        pick(time, R.id.wheelView2, 1);
+        assertEquals(29, dayCount(time));
+        time.findViewById(R.id.cancel).performClick();
 
-        click(R.id.tvFourPillarLogin);
-        // tyme4j's LunarHour(1990, 6, 15, 10, 20, 0).getEightChar()
-        assertEquals("庚午", text(R.id.tvYearPillar).getText().toString());
-        assertEquals("癸未", text(R.id.tvMonthPillar).getText().toString());
-        assertEquals("壬寅", text(R.id.tvDayPillar).getText().toString());
-        assertEquals("乙巳", text(R.id.tvHourPillar).getText().toString());
+        // tyme4j: SolarTime.fromYmdHms(...).getLunarHour().getEightChar()
+        fourPillarsOf(1990, 6, 15, 10, 20);
+        assertEquals("1990-6-15 10:20", text(R.id.tvFTime).getText().toString());
+        assertEquals("庚午 壬午 辛亥 癸巳", pillars());
         MyRecordBean record = records().get(0);
         assertEquals(3, record.type);
-        assertEquals(main.getString(R.string.home_four_pillar_result, "1990-6-15 10:20", "庚午", "癸未", "壬寅", "乙巳"), record.result);
+        assertEquals(main.getString(R.string.home_four_pillar_result, "1990-6-15 10:20", "庚午", "壬午", "辛亥", "癸巳"), record.result);
+        // a 31st, a day no lunar month has
+        fourPillarsOf(2024, 1, 31, 8, 0);
+        assertEquals("癸卯 乙丑 甲午 戊辰", pillars());
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.stark.weather.lib.model.bean.DbWeatherCity;
 import com.stark.weather.lib.model.db.CityDbHelper;
 import com.tyme.eightchar.EightChar;
 import com.tyme.lunar.LunarHour;
+import com.tyme.solar.SolarTime;
 
 import flc.ast.R;
 import flc.ast.activity.AnalysisActivity;
@@ -496,9 +497,9 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         // an index.
         String[] birthTimeArr = birthTime.split("[- :]");
         // Seconds are fixed at 0.
-        LunarHour lunar = LunarHour.fromYmdHms(Integer.parseInt(birthTimeArr[0]), Integer.parseInt(birthTimeArr[1]),
+        LunarHour lunar = SolarTime.fromYmdHms(Integer.parseInt(birthTimeArr[0]), Integer.parseInt(birthTimeArr[1]),
                 Integer.parseInt(birthTimeArr[2]), Integer.parseInt(birthTimeArr[3]),
-                Integer.parseInt(birthTimeArr[4]), 0);
+                Integer.parseInt(birthTimeArr[4]), 0).getLunarHour();
         EightChar eightChar = lunar.getEightChar();
         ((FragmentFirstBinding) mDataBinding).tvYearPillar.setText(eightChar.getYear().getName());
         ((FragmentFirstBinding) mDataBinding).tvMonthPillar.setText(eightChar.getMonth().getName());
@@ -591,7 +592,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
                 setDayDate(30);
                 break;
             case 2:
-                if (TimeUtils.isLeapYear(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), new SimpleDateFormat("yyyy-MM-dd"))) {
+                if (TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1950)) {
                     setDayDate(29);
                 } else {
                     setDayDate(28);
