@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -131,6 +132,30 @@ public class MuYuTest {
         tap(muYu);
         assertEquals(ctx.getString(R.string.mu_yu_wan_ba_ci, 3), toastText());
         assertEquals(DataSource.toDataSource(headOfAsset("woodenFish/muyu_2.wav")), player().getDataSource());
+    }
+
+    @Test
+    public void settingsRefuseWhatTheWoodenFishCannotRead() {
+        SetMuYuActivity set = openSettings(openMuYu().get());
+        // the three modes lie side by side, each wide enough to tap
+        assertTrue(set.findViewById(R.id.rbModeTime).getWidth() > 0);
+        set.findViewById(R.id.rbModeTime).performClick();
+        // the target still holds its default count, 88
+        set.mDataBinding.tvSave.performClick();
+        assertEquals(ctx.getString(R.string.muyu_time_invalid), toastText());
+        set.findViewById(R.id.rbModeCount).performClick();
+        set.mDataBinding.etTarget.setText("十");
+        set.mDataBinding.tvSave.performClick();
+        assertEquals(ctx.getString(R.string.muyu_count_invalid), toastText());
+        set.mDataBinding.etTarget.setText("5");
+        set.mDataBinding.etGap.setText("");
+        set.mDataBinding.tvSave.performClick();
+        assertEquals(ctx.getString(R.string.muyu_gap_invalid), toastText());
+        assertFalse(set.isFinishing());
+        assertEquals(0, SPUtil.getInt(ctx, "MuYu_Mode", 0));
+        // the wooden fish still opens and taps
+        tap(openMuYu().get());
+        assertEquals(ShadowMediaPlayer.State.STARTED, player().getState());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.TimbreAdapter;
@@ -85,6 +86,18 @@ public class SetMuYuActivity extends BaseAc<SetMuYuBinding> {
         int mode = checkedId == R.id.rbModeCount ? 1 : checkedId == R.id.rbModeTime ? 2 : 0;
         String gap = mDataBinding.etGap.getText().toString().trim();
         String target = mDataBinding.etTarget.getText().toString().trim();
+        // Only what MuYuActivity.loadSettings parses is saved: seconds for the gap, a whole
+        // count in mode 1, "M-d H:m" in mode 2.
+        if (!gap.matches("\\d+(\\.\\d+)?")) {
+            ToastUtils.showShort(R.string.muyu_gap_invalid);
+            return;
+        } else if (mode == 1 && !target.matches("\\d{1,9}")) {
+            ToastUtils.showShort(R.string.muyu_count_invalid);
+            return;
+        } else if (mode == 2 && !target.matches("\\d{1,2}-\\d{1,2} \\d{1,2}:\\d{1,2}")) {
+            ToastUtils.showShort(R.string.muyu_time_invalid);
+            return;
+        }
         String timbre = mTimbreAdapter.getData().get(0).getTimbrePath();
         for (MyTimbreBean bean : mTimbreAdapter.getData()) {
             if (bean.selected) {
