@@ -15,8 +15,7 @@ import flc.ast.R;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * The home page (fragment_first). The tab fields hold the views with ids llEight, llDivination and
- * llFour, and tvEBirth the one with id rlEBirth: those are the ids FirstFragment's click handler tests.
+ * The home page (fragment_first).
  */
 public class FragmentFirstBinding extends PlainBinding {
 
@@ -25,16 +24,16 @@ public class FragmentFirstBinding extends PlainBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.ivTitle, 2);
-        sViewsWithIds.put(R.id.llEight, 3);
-        sViewsWithIds.put(R.id.llDivination, 4);
-        sViewsWithIds.put(R.id.llFour, 5);
+        sViewsWithIds.put(R.id.tvTabEight, 3);
+        sViewsWithIds.put(R.id.tvTabDivination, 4);
+        sViewsWithIds.put(R.id.tvTabFour, 5);
         sViewsWithIds.put(R.id.llEightContent, 6);
         sViewsWithIds.put(R.id.etName, 7);
         sViewsWithIds.put(R.id.llEightMen, 8);
         sViewsWithIds.put(R.id.ivEightMen, 9);
         sViewsWithIds.put(R.id.llEightWomen, 10);
         sViewsWithIds.put(R.id.ivEightWomen, 11);
-        sViewsWithIds.put(R.id.rlEBirth, 12);
+        sViewsWithIds.put(R.id.tvEBirth, 12);
         sViewsWithIds.put(R.id.tvETime, 13);
         sViewsWithIds.put(R.id.tvEightLogin, 14);
         sViewsWithIds.put(R.id.llDivinationContent, 15);

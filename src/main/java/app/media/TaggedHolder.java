@@ -655,6 +655,7 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCa
 			player.reset();
 			AssetFileDescriptor fd = context.getAssets().openFd(assetName);
 			player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+			fd.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

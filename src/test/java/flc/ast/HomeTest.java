@@ -71,11 +71,11 @@ public class HomeTest {
     @Test
     public void eightCharactersShowsResultAndSavesRecord() {
         click(R.id.llEightWomen);
-        click(R.id.rlEBirth);
+        click(R.id.tvEBirth);
         Dialog cities = ShadowDialog.getLatestDialog();
         cities.findViewById(R.id.confirmAdd).performClick();
         // the city wheel, filled from the city table, starts at the first city in pinyin order
-        assertEquals("北京", text(R.id.rlEBirth).getText().toString());
+        assertEquals("北京", text(R.id.tvEBirth).getText().toString());
         ((EditText) main.findViewById(R.id.etName)).setText(" 李明 ");
         click(R.id.tvEightLogin);
 
@@ -105,7 +105,7 @@ public class HomeTest {
     @Test
     public void marriageTabShowsResultAndSavesRecord() {
         ((EditText) main.findViewById(R.id.etName)).setText("李明");
-        click(R.id.llDivination);
+        click(R.id.tvTabDivination);
         assertEquals(View.GONE, main.findViewById(R.id.llEightContent).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.llDivinationContent).getVisibility());
         assertEquals(R.drawable.home_title_marriage,
@@ -145,7 +145,7 @@ public class HomeTest {
 
     @Test
     public void fourPillarsFromPickedSolarTime() {
-        click(R.id.llFour);
+        click(R.id.tvTabFour);
         click(R.id.tvFTime);
         Dialog time = ShadowDialog.getLatestDialog();
         pick(time, R.id.wheelView1, 1990 - 1950);
@@ -169,11 +169,13 @@ public class HomeTest {
         // a 31st, a day no lunar month has
         fourPillarsOf(2024, 1, 31, 8, 0);
         assertEquals("癸卯 乙丑 甲午 戊辰", pillars());
+        click(R.id.tvTabEight);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.llEightContent).getVisibility());
     }
 
     @Test
     public void recordsListShowsTapsAndDeletes() {
-        click(R.id.llDivination);
+        click(R.id.tvTabDivination);
         ((EditText) main.findViewById(R.id.etManName)).setText("张伟");
         ((EditText) main.findViewById(R.id.etWomanName)).setText("王芳");
         click(R.id.tvLogin);

@@ -130,15 +130,15 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.llEight) {
+        if (v.getId() == R.id.tvTabEight) {
             ClearView(((FragmentFirstBinding) mDataBinding).tvTabEight);
             ((FragmentFirstBinding) mDataBinding).ivTitle.setBackgroundResource(2131230815);
             ((FragmentFirstBinding) mDataBinding).llEightContent.setVisibility(View.VISIBLE);
-        } else if (v.getId() == R.id.llDivination) {
+        } else if (v.getId() == R.id.tvTabDivination) {
             ClearView(((FragmentFirstBinding) mDataBinding).tvTabDivination);
             ((FragmentFirstBinding) mDataBinding).ivTitle.setBackgroundResource(2131230814);
             ((FragmentFirstBinding) mDataBinding).llDivinationContent.setVisibility(View.VISIBLE);
-        } else if (v.getId() == R.id.llFour) {
+        } else if (v.getId() == R.id.tvTabFour) {
             ClearView(((FragmentFirstBinding) mDataBinding).tvTabFour);
             ((FragmentFirstBinding) mDataBinding).ivTitle.setBackgroundResource(2131230869);
             ((FragmentFirstBinding) mDataBinding).llFourContent.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             SetDateWeek();
         } else if (v.getId() == R.id.layoutRe1) {
             startActivity(HomeRecordActivity.class);
-        } else if (v.getId() == R.id.rlEBirth) {//出生地点
+        } else if (v.getId() == R.id.tvEBirth) {//出生地点
             myAddressDialog.show();
         } else if (v.getId() == R.id.cancelAdd) {
             myAddressDialog.dismiss();
