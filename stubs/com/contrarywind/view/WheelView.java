@@ -11,15 +11,22 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
+    /** How far the divider lines reach. */
+    public enum DividerType {
+        /** Lines span the centre item's text only. */
+        WRAP
+    }
+
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint paintCenter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint paintDivider = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private k1.a_2 adapter;
+    private WheelAdapter adapter;
     private OnItemSelectedListener onItemSelectedListener;
-    private n1.b_2 dividerType = n1.b_2.WRAP;
+    private DividerType dividerType = DividerType.WRAP;
     private float lineSpacingMultiplier = 1.6f;
     private int itemsVisible = 7;
     private boolean cyclic = true;
@@ -38,13 +45,13 @@ public class WheelView extends View {
         setTextSize(16);
     }
 
-    public final void setAdapter(k1.a_2 adapter) {
+    public final void setAdapter(WheelAdapter adapter) {
         this.adapter = adapter;
         requestLayout();
         invalidate();
     }
 
-    public final k1.a_2 getAdapter() {
+    public final WheelAdapter getAdapter() {
         return adapter;
     }
 
@@ -93,7 +100,7 @@ public class WheelView extends View {
         paintDivider.setColor(color);
     }
 
-    public void setDividerType(n1.b_2 type) {
+    public void setDividerType(DividerType type) {
         dividerType = type;
     }
 
@@ -131,7 +138,7 @@ public class WheelView extends View {
             Paint.FontMetrics fm = paint.getFontMetrics();
             canvas.drawText(String.valueOf(adapter.getItem(index)), getWidth() / 2f, y - (fm.ascent + fm.descent) / 2, paint);
         }
-        float half = dividerType == n1.b_2.WRAP
+        float half = dividerType == DividerType.WRAP
                 ? paintCenter.measureText(String.valueOf(adapter.getItem(current))) / 2 + paintCenter.getTextSize()
                 : getWidth() / 2f;
         canvas.drawLine(getWidth() / 2f - half, centerY - itemHeight / 2, getWidth() / 2f + half, centerY - itemHeight / 2, paintDivider);

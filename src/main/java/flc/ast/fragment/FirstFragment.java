@@ -21,9 +21,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.google.gson.reflect.TypeToken;
 import com.stark.weather.lib.WeatherManager;
@@ -232,9 +234,9 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             myAddressDialog.dismiss();
         } else if (v.getId() == R.id.confirmAdd) {
             myAddressDialog.dismiss();
-            k1.a_2 adapter = wheelAdd.getAdapter();
+            WheelAdapter adapter = wheelAdd.getAdapter();
             int index = wheelAdd.getCurrentItem();
-            String city = ((h1.a_2) adapter).j(index).toString();
+            String city = adapter.getItem(index).toString();
             ((FragmentFirstBinding) mDataBinding).tvEBirth.setText(city);
             return;
         }
@@ -327,7 +329,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         wheelView.setTextColorOut(Color.parseColor("#93856F"));
         wheelView.setTextSize(16);
         wheelView.setLineSpacingMultiplier(2.5f);
-        wheelView.setDividerType(n1.b_2.WRAP);
+        wheelView.setDividerType(WheelView.DividerType.WRAP);
         // Every wheel wraps around unless turned off afterwards, as the address wheel does.
         wheelView.setCyclic(true);
         wheelView.setItemsVisibleCount(5);
@@ -344,7 +346,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         for (int i = 0; i < marker; i++) {
             dateListYear.add("" + (i + current));
         }
-        h1.a_2 adapter = new h1.a_2(dateListYear, 0);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(dateListYear, 0);
         wheelView1.setAdapter(adapter);
         // Index 74 is 1950 + 74. gotoToDay at the end sets the item again.
         wheelView1.setCurrentItem(74);
@@ -352,7 +354,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         while (month < 12) {
             dateListMonth.add((++month < 10) ? "0" + month : "" + month);
         }
-        h1.a_2 adapterMonth = new h1.a_2(dateListMonth, 0);
+        ArrayWheelAdapter adapterMonth = new ArrayWheelAdapter(dateListMonth, 0);
         wheelView2.setAdapter(adapterMonth);
 
         // The day wheel starts with a single entry. gotoToDay rebuilds it for the selected month.
@@ -362,7 +364,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         for (int i = 0; i < 24; i++) {
             dateListHour.add((i < 10) ? "0" + i : "" + i);
         }
-        h1.a_2 adapterHour = new h1.a_2(dateListHour, 0);
+        ArrayWheelAdapter adapterHour = new ArrayWheelAdapter(dateListHour, 0);
         wheelHour.setAdapter(adapterHour);
         // The lists start at 0, so an hour's or minute's index equals its value.
         wheelHour.setCurrentItem(1);
@@ -370,7 +372,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         for (int i = 0; i < 60; i++) {
             dateListMinute.add((i < 10) ? "0" + i : "" + i);
         }
-        h1.a_2 adapterMinute = new h1.a_2(dateListMinute, 0);
+        ArrayWheelAdapter adapterMinute = new ArrayWheelAdapter(dateListMinute, 0);
         wheelMinute.setAdapter(adapterMinute);
 
         gotoToDay();
@@ -382,7 +384,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         while (day < days) {
             dateListDay.add((++day < 10) ? "0" + day : "" + day);
         }
-        h1.a_2 adapterDay = new h1.a_2(dateListDay, 0);
+        ArrayWheelAdapter adapterDay = new ArrayWheelAdapter(dateListDay, 0);
         wheelView3.setAdapter(adapterDay);
     }
 
@@ -657,7 +659,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             // With no cities, the wheel keeps whatever adapter it had.
             if (mCities.size() > 0) {
                 Collections.sort(mCities, Collator.getInstance(Locale.CHINA));
-                h1.a_2 adapter = new h1.a_2(mCities, 0);
+                ArrayWheelAdapter adapter = new ArrayWheelAdapter(mCities, 0);
                 wheelAdd.setAdapter(adapter);
                 wheelAdd.setCurrentItem(0);
 

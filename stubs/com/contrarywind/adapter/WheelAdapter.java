@@ -1,7 +1,7 @@
 // Working replacement for the wheel view library (not served): the adapter a WheelView shows.
-package k1;
+package com.contrarywind.adapter;
 
-public interface a_2 {
+public interface WheelAdapter {
     int getItemsCount();
 
     Object getItem(int index);
