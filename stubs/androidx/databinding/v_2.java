@@ -1,5 +1,5 @@
 // Stand-in for a data binding type in shortened form (no served package holds this name): a weak
-// listener on a model's field, queued on the reference queue once the model is collected.
+// listener on a binding's field, queued on the reference queue once the binding is collected.
 package androidx.databinding;
 
 import java.lang.ref.ReferenceQueue;
@@ -7,11 +7,11 @@ import java.lang.ref.WeakReference;
 
 import app.media.TaggedHolder;
 
-public class v_2 extends WeakReference<u_2> {
+public class v_2 extends WeakReference<ViewDataBinding> {
     public final int targetId;
     public final TaggedHolder listener;
 
-    public v_2(u_2 model, int targetId, TaggedHolder listener, ReferenceQueue referenceQueue) {
+    public v_2(ViewDataBinding model, int targetId, TaggedHolder listener, ReferenceQueue referenceQueue) {
         super(model, referenceQueue);
         this.targetId = targetId;
         this.listener = listener;

@@ -1,8 +1,10 @@
 package lifecycleobserver;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Told when the observed lifecycle owner changes.
  */
 public interface OwnerObserver {
-    void onOwnerChanged(androidx.lifecycle.q_2 owner);
+    void onOwnerChanged(LifecycleOwner owner);
 }

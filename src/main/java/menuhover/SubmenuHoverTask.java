@@ -1,9 +1,10 @@
 package menuhover;
 
+import android.view.MenuItem;
+
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.media.TaggedHolder;
-import popupmenu.PopupMenuItem;
 import popupmenu.ShownMenu;
 
 /**
@@ -13,10 +14,10 @@ import popupmenu.ShownMenu;
 public final class SubmenuHoverTask implements Runnable {
     public final TaggedHolder holder;
     public final ShownMenu nextMenu;
-    public final PopupMenuItem item;
+    public final MenuItem item;
     public final MenuBuilder menuBuilder;
 
-    public SubmenuHoverTask(TaggedHolder holder, ShownMenu nextMenu, PopupMenuItem item, MenuBuilder menuBuilder) {
+    public SubmenuHoverTask(TaggedHolder holder, ShownMenu nextMenu, MenuItem item, MenuBuilder menuBuilder) {
         this.holder = holder;
         this.nextMenu = nextMenu;
         this.item = item;

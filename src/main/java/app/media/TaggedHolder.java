@@ -17,16 +17,19 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.M0_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.i0_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.m_2;
 import androidx.databinding.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.I_2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.r_2;
 import com.blankj.utilcode.util.u_2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -51,8 +54,6 @@ import listener.HolderListener;
 import menuhover.SubmenuHoverTask;
 import navbar.NavigationBar;
 import popupmenu.CascadingPopup;
-import popupmenu.MenuCallback;
-import popupmenu.PopupMenuItem;
 import popupmenu.ShownMenu;
 import receiver.ValueReceiver;
 import roomcheck.TableCheckResult;
@@ -101,7 +102,7 @@ import stark.common.bean.StkTypeValue;
  * each method casts `target` to its own type, so a holder must only be wired to callbacks that
  * match its target.
  */
-public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCallback, IReqRetCallback, PositionListener, DiagnosticsListener, M0_2, m_2, q_2, HolderListener, INewReqRetCallback, ValueReceiver, TitleBarListener, OwnerObserver, FabSize, i0_2
+public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuBuilder.Callback, IReqRetCallback, PositionListener, DiagnosticsListener, MenuItemHoverListener, m_2, PermissionUtils.OnRationaleListener.ShouldRequest, HolderListener, INewReqRetCallback, ValueReceiver, TitleBarListener, OwnerObserver, FabSize, i0_2
 {
 	public static TaggedHolder instance;
 	public final int kind;
@@ -250,11 +251,11 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCa
 	/**
 	 * Runs when the pointer enters an item. Every pending hover task is cancelled first. If the
 	 * menu is currently shown, a SubmenuHoverTask is posted 200 ms later with the menu as token,
-	 * so i() can cancel just that menu's task. nextMenu stays null when the menu is the last one
+	 * so onItemHoverExit can cancel just that menu's task. nextMenu stays null when the menu is the last one
 	 * shown.
 	 */
 	@Override
-	public final void a(MenuBuilder menuBuilder, PopupMenuItem item) {
+	public final void onItemHoverEnter(MenuBuilder menuBuilder, MenuItem item) {
 		int i;
 		ShownMenu nextMenu = null;
 		CascadingPopup popup = (CascadingPopup) this.target;
@@ -293,41 +294,41 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCa
 	public final void onResultReceived(int newResultCode, Serializable extraData) {
 		String addInfo;
 		switch (newResultCode) {
-			case 1:
+			case ProfileInstaller.RESULT_INSTALL_SUCCESS:
 				addInfo = "RESULT_INSTALL_SUCCESS";
 				break;
-			case 2:
+			case ProfileInstaller.RESULT_ALREADY_INSTALLED:
 				addInfo = "RESULT_ALREADY_INSTALLED";
 				break;
-			case 3:
+			case ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION:
 				addInfo = "RESULT_UNSUPPORTED_ART_VERSION";
 				break;
-			case 4:
+			case ProfileInstaller.RESULT_NOT_WRITABLE:
 				addInfo = "RESULT_NOT_WRITABLE";
 				break;
-			case 5:
+			case ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED:
 				addInfo = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
 				break;
-			case 6:
+			case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND:
 				addInfo = "RESULT_BASELINE_PROFILE_NOT_FOUND";
 				break;
-			case 7:
+			case ProfileInstaller.RESULT_IO_EXCEPTION:
 				addInfo = "RESULT_IO_EXCEPTION";
 				break;
-			case 8:
+			case ProfileInstaller.RESULT_PARSE_EXCEPTION:
 				addInfo = "RESULT_PARSE_EXCEPTION";
 				break;
-			case 10:
+			case ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS:
 				addInfo = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
 				break;
-			case 11:
+			case ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS:
 				addInfo = "RESULT_DELETE_SKIP_FILE_SUCCESS";
 				break;
 			default:
 				addInfo = "";
 				break;
 		}
-		if (newResultCode == 6 || newResultCode == 7 || newResultCode == 8) {
+		if (newResultCode == ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND || newResultCode == ProfileInstaller.RESULT_IO_EXCEPTION || newResultCode == ProfileInstaller.RESULT_PARSE_EXCEPTION) {
 			Log.e("ProfileInstaller", addInfo, (Throwable) extraData);
 		} else {
 			Log.d("ProfileInstaller", addInfo);
@@ -390,7 +391,7 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCa
 	}
 
 	@Override
-	public final void i(MenuBuilder menuBuilder, PopupMenuItem item) {
+	public final void onItemHoverExit(MenuBuilder menuBuilder, MenuItem item) {
 		((CascadingPopup) this.target).hoverHandler.removeCallbacksAndMessages(menuBuilder);
 	}
 
@@ -413,7 +414,7 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCa
 	}
 
 	@Override
-	public final void onOwnerChanged(androidx.lifecycle.q_2 owner) {
+	public final void onOwnerChanged(LifecycleOwner owner) {
 	}
 
 	/**
@@ -635,7 +636,8 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCa
 	 * On denial the transient activity is finished. Otherwise the collected permissions are
 	 * requested with request code 1.
 	 */
-	public void requestStoragePermission(boolean granted) {
+	@Override
+	public void again(boolean granted) {
 		UtilsTransActivity context = (UtilsTransActivity) this.target;
 		if (!granted) {
 			context.finish();
@@ -716,7 +718,7 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuCa
 	/**
 	 * Kind 18 passes itself into the v_2 it holds.
 	 */
-	public TaggedHolder(androidx.databinding.u_2 model, int targetId, ReferenceQueue referenceQueue) {
+	public TaggedHolder(ViewDataBinding model, int targetId, ReferenceQueue referenceQueue) {
 		this.kind = 18;
 		this.target = new v_2(model, targetId, this, referenceQueue);
 	}

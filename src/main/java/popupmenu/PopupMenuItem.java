@@ -1,7 +1,0 @@
-package popupmenu;
-
-/**
- * An item of a popup menu.
- */
-public class PopupMenuItem {
-}

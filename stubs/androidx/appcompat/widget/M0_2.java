@@ -1,5 +1,0 @@
-// Stand-in for an appcompat type in shortened form (no served package holds this name): a callback marker.
-package androidx.appcompat.widget;
-
-public interface M0_2 {
-}
