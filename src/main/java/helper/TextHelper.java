@@ -17,16 +17,9 @@ public final class TextHelper {
     }
 
     /**
-     * Same as textOf.
-     */
-    public static String k(EditText editText) {
-        return textOf(editText);
-    }
-
-    /**
      * Puts the page number under pageKey and the page size under sizeKey.
      */
-    public static void v(int page, Map<String, Object> map, String pageKey, int pageSize, String sizeKey) {
+    public static void putPage(int page, Map<String, Object> map, String pageKey, int pageSize, String sizeKey) {
         map.put(pageKey, page);
         map.put(sizeKey, pageSize);
     }

@@ -31,7 +31,7 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
         DateConvActivity.getTvSelDate(activity).setText(activity.getString(R.string.date_str, calendar.getYear(), calendar.getMonth(), calendar.getDay()));
         // A jump (the month and year arrows) only moves the base date; a tap picks it.
         if (!isClick) return;
-        activity.mDataBinding.h.setText(activity.getString(R.string.current_date_str, calendar.getYear(), calendar.getMonth(), calendar.getDay()));
+        activity.mDataBinding.tvText2.setText(activity.getString(R.string.current_date_str, calendar.getYear(), calendar.getMonth(), calendar.getDay()));
         DateConvActivity.getSelDateDialog(activity).dismiss();
     }
 }

@@ -68,7 +68,7 @@ public class CalendarView extends LinearLayout {
      * Jumps to year/month and selects day (clamped to the month's length). Years outside 1900-2099
      * are out of range: the grid stays and onCalendarOutOfRange is told.
      */
-    public void b(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         if (year < 1900 || year > 2099 || month < 1 || month > 12) {
             if (selectListener != null) selectListener.onCalendarOutOfRange(new Calendar(year, month, day));
             return;

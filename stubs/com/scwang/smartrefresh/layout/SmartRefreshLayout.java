@@ -17,14 +17,9 @@ import refresh.component.LayoutProvider;
 import refresh.component.RefreshComponent;
 
 public class SmartRefreshLayout extends FrameLayout implements LayoutProvider {
-    /** Refresh listener. */
-    public OnRefreshLoadMoreListener V;
-    /** Load-more listener. */
-    public OnRefreshLoadMoreListener W;
-    /** Load more enabled. */
-    public boolean B;
-    /** Load more set by hand. */
-    public boolean U;
+    private OnRefreshLoadMoreListener refreshListener;
+    private OnRefreshLoadMoreListener loadMoreListener;
+    private boolean enableLoadMore;
     private RefreshComponent header;
     private RefreshComponent footer;
     private final int threshold;
@@ -37,17 +32,22 @@ public class SmartRefreshLayout extends FrameLayout implements LayoutProvider {
         threshold = (int) (60 * context.getResources().getDisplayMetrics().density);
     }
 
-    /** Sets the refresh header. */
-    public SmartRefreshLayout q(RefreshComponent header) {
+    public SmartRefreshLayout setRefreshHeader(RefreshComponent header) {
         this.header = header;
         addComponent(header, Gravity.TOP);
         return this;
     }
 
-    /** Sets the load-more footer. */
-    public SmartRefreshLayout p(FooterRefreshComponent footer) {
+    public SmartRefreshLayout setRefreshFooter(FooterRefreshComponent footer) {
         this.footer = footer;
         addComponent(footer, Gravity.BOTTOM);
+        return this;
+    }
+
+    /** One listener serves both refresh and load more, and load more turns on with it. */
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        refreshListener = loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || listener != null;
         return this;
     }
 
@@ -87,8 +87,8 @@ public class SmartRefreshLayout extends FrameLayout implements LayoutProvider {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (dragging == 0) {
-                    if (dy > threshold / 4f && V != null && !content.canScrollVertically(-1)) dragging = 1;
-                    else if (dy < -threshold / 4f && B && W != null && !content.canScrollVertically(1)) dragging = -1;
+                    if (dy > threshold / 4f && refreshListener != null && !content.canScrollVertically(-1)) dragging = 1;
+                    else if (dy < -threshold / 4f && enableLoadMore && loadMoreListener != null && !content.canScrollVertically(1)) dragging = -1;
                     else break;
                     // the drag is the layout's from here: the content's own touch ends
                     MotionEvent cancel = MotionEvent.obtain(ev);
@@ -114,8 +114,8 @@ public class SmartRefreshLayout extends FrameLayout implements LayoutProvider {
                     return true;
                 }
                 if (released != null) released.onStartAnimation(this, threshold, threshold);
-                if (pulled > 0) V.onRefresh(this);
-                else W.onLoadMore(this);
+                if (pulled > 0) refreshListener.onRefresh(this);
+                else loadMoreListener.onLoadMore(this);
                 return true;
         }
         return super.dispatchTouchEvent(ev);

@@ -7,53 +7,53 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Holds the date conversion screen's thirteen views as final fields a to m, each set once in the
- * constructor; no fields are observed.
+ * Holds the date conversion screen's thirteen views as final fields named by their view ids, each
+ * set once in the constructor; no fields are observed.
  */
 public abstract class ActivityDateConvBinding extends androidx.databinding.ViewDataBinding {
 
-    public final EditText a;
+    public final EditText etDays;
 
-    public final ImageView b;
+    public final ImageView ivDateConvBack;
 
-    public final ImageView c;
+    public final ImageView tvDateConvSelDate;
 
-    public final LinearLayout d;
+    public final LinearLayout tvDateConvCalcBefore;
 
-    public final LinearLayout e;
+    public final LinearLayout tvDateConvCalcAfter;
 
-    public final TextView f;
+    public final TextView tvText1;
 
-    public final TextView g;
+    public final TextView tvDateConvCalc;
 
-    public final TextView h;
+    public final TextView tvText2;
 
-    public final TextView i;
+    public final TextView tvResult;
 
-    public final TextView j;
+    public final TextView tvBefore;
 
-    public final TextView k;
+    public final TextView tvAfter;
 
-    public final View l;
+    public final View vLine1;
 
-    public final View m;
+    public final View vLine2;
 
     public ActivityDateConvBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                    EditText et0,ImageView iv1,ImageView iv2,LinearLayout layout3,LinearLayout layout4,TextView tv5,TextView tv6,TextView tv7,TextView tv8,TextView tv9,TextView tv10,View v11,View v12) {
         // 0 registers no observable local fields with ViewDataBinding.
         super(bindingComponent, root, 0);
-        this.a = et0;
-        this.b = iv1;
-        this.c = iv2;
-        this.d = layout3;
-        this.e = layout4;
-        this.f = tv5;
-        this.g = tv6;
-        this.h = tv7;
-        this.i = tv8;
-        this.j = tv9;
-        this.k = tv10;
-        this.l = v11;
-        this.m = v12;
+        this.etDays = et0;
+        this.ivDateConvBack = iv1;
+        this.tvDateConvSelDate = iv2;
+        this.tvDateConvCalcBefore = layout3;
+        this.tvDateConvCalcAfter = layout4;
+        this.tvText1 = tv5;
+        this.tvDateConvCalc = tv6;
+        this.tvText2 = tv7;
+        this.tvResult = tv8;
+        this.tvBefore = tv9;
+        this.tvAfter = tv10;
+        this.vLine1 = v11;
+        this.vLine2 = v12;
     }
 }

@@ -77,7 +77,7 @@ public class AnalysisActivity extends BaseAc<BaseSearchBinding> {
         if (id != R.id.ivTvAnalysisReset) {
             return;
         }
-        String text = TextHelper.k(mDataBinding.input);
+        String text = TextHelper.textOf(mDataBinding.input);
         // The one_blank text is turned into a plain space so that split(" ") below can separate
         // surname and given name.
         text = text.replaceAll(getString(R.string.one_blank), " ");

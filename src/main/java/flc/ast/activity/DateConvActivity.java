@@ -53,11 +53,11 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.ivDateConvBack.setOnClickListener(this);
+        mDataBinding.tvDateConvSelDate.setOnClickListener(this);
+        mDataBinding.tvDateConvCalcBefore.setOnClickListener(this);
+        mDataBinding.tvDateConvCalcAfter.setOnClickListener(this);
+        mDataBinding.tvDateConvCalc.setOnClickListener(this);
 
         // The dialog, calendarView and tvSelDate are created once here; the click handlers rely on
         // them being non-null.
@@ -101,7 +101,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
         selMoon = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("MM")));
         selDay = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("dd")));
         //init current date
-        mDataBinding.h.setText(String.format(getString(R.string.current_date_str), selYear, selMoon, selDay));
+        mDataBinding.tvText2.setText(String.format(getString(R.string.current_date_str), selYear, selMoon, selDay));
     }
 
     @Override
@@ -116,13 +116,13 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
         } else if (id == R.id.tvDateConvCalcBefore) {
             //ago
             kind = 1;
-            ClearView(mDataBinding.j, mDataBinding.l);
-            mDataBinding.f.setText(R.string.days_ago);
+            ClearView(mDataBinding.tvBefore, mDataBinding.vLine1);
+            mDataBinding.tvText1.setText(R.string.days_ago);
         } else if (id == R.id.tvDateConvCalcAfter) {
             //after
             kind = 2;
-            ClearView(mDataBinding.k, mDataBinding.m);
-            mDataBinding.f.setText(R.string.days_after);
+            ClearView(mDataBinding.tvAfter, mDataBinding.vLine2);
+            mDataBinding.tvText1.setText(R.string.days_after);
         } else if (id == R.id.tvDateConvCalc) {
             //start calc
             StartCalc();
@@ -134,7 +134,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                 selYear--;
             } else
                 selMoon--;
-            calendarView.b(selYear, selMoon, selDay);
+            calendarView.scrollToCalendar(selYear, selMoon, selDay);
         } else if (id == R.id.ivDateDown) {
             //month up
             if (selMoon == 12) {
@@ -142,18 +142,18 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                 selYear++;
             } else
                 selMoon++;
-            calendarView.b(selYear, selMoon, selDay);
+            calendarView.scrollToCalendar(selYear, selMoon, selDay);
         } else if (id == R.id.ivMonthUp) {
             //year down
             if (selYear - 1 > 1900) {
                 selYear--;
-                calendarView.b(selYear, selMoon, selDay);
+                calendarView.scrollToCalendar(selYear, selMoon, selDay);
             }
         } else if (id == R.id.ivMonthDown) {
             //year up
             if (selYear + 1 < 2100) {
                 selYear++;
-                calendarView.b(selYear, selMoon, selDay);
+                calendarView.scrollToCalendar(selYear, selMoon, selDay);
             }
         }
     }
@@ -163,19 +163,19 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
      * dark and one indicator is visible; the old result is cleared.
      */
     private void ClearView(TextView mTextview, View mView) {
-        mDataBinding.j.setTextColor(Color.parseColor("#B29171"));
-        mDataBinding.k.setTextColor(Color.parseColor("#B29171"));
-        mDataBinding.l.setVisibility(View.INVISIBLE);
-        mDataBinding.m.setVisibility(View.INVISIBLE);
+        mDataBinding.tvBefore.setTextColor(Color.parseColor("#B29171"));
+        mDataBinding.tvAfter.setTextColor(Color.parseColor("#B29171"));
+        mDataBinding.vLine1.setVisibility(View.INVISIBLE);
+        mDataBinding.vLine2.setVisibility(View.INVISIBLE);
         mTextview.setTextColor(Color.parseColor("#4A2400"));
         mView.setVisibility(View.VISIBLE);
-        mDataBinding.i.setText("");
+        mDataBinding.tvResult.setText("");
     }
 
     //calc
     private void StartCalc() {
         // An empty input is rejected here, before any parsing.
-        String DayStr = TextHelper.k(mDataBinding.a);
+        String DayStr = TextHelper.textOf(mDataBinding.etDays);
         if (DayStr.isEmpty()) {
             ToastUtils.showShort(R.string.enter_days);
             return;
@@ -199,7 +199,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                 retCalendar.add(Calendar.DAY_OF_YEAR, xDays);
 
             String RetStr = dateFormat.format(retCalendar.getTime());
-            mDataBinding.i.setText(RetStr);
+            mDataBinding.tvResult.setText(RetStr);
         } catch (NumberFormatException ignored) {
             Toast.makeText(this, getString(R.string.illegal_chars), Toast.LENGTH_SHORT).show();
         }

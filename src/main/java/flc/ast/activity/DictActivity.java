@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -85,12 +84,10 @@ public class DictActivity extends BaseAc<BaseRefreshBinding> {
 
         // The first page is requested before the header and footer are attached.
         getData();
-        mDataBinding.refreshLayout.q(new ClassicsHeader(mContext));
-        mDataBinding.refreshLayout.p(new ClassicsFooter(mContext));
-        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // one listener serves both refresh and load more
-        refreshLayout.W = refreshLayout.V = new RefreshLoadListener(this, 0);
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this, 0));
     }
 
     @Override
@@ -139,7 +136,7 @@ public class DictActivity extends BaseAc<BaseRefreshBinding> {
         if (TextUtils.isEmpty(keyText)) map = StkResApi.createParamMap(page, 5);
         else {
             map = new HashMap<>();
-            TextHelper.v(page, map, "page", 5, "pageSize");
+            TextHelper.putPage(page, map, "page", 5, "pageSize");
             map.put("keyword", keyText);
         }
         // The result is delivered to TaggedHolder with tag 25.

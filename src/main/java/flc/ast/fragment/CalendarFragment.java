@@ -85,7 +85,7 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBinding> {
         if (mDataBinding.calendarView != null) {
             // 跳转日期期间先移除选择监听，稍后再重新设置
             mDataBinding.calendarView.setOnCalendarSelectListener(null);
-            mDataBinding.calendarView.b(selYear, selMoon, selDay);
+            mDataBinding.calendarView.scrollToCalendar(selYear, selMoon, selDay);
             // The listener is re-attached only after 100 ms. Anything the date change above
             // triggers before then reaches no listener.
             mDataBinding.calendarView.postDelayed(() -> mDataBinding.calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this, 1)), 100L);
@@ -169,7 +169,7 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBinding> {
         } else if (id == R.id.tvBeijingTime) {
             // Opens the picker on the current selection without changing it.
             tvSelDate.setText(String.format(getString(R.string.date_seldate), selYear, selMoon, selDay));
-            calendarView.b(selYear, selMoon, selDay);
+            calendarView.scrollToCalendar(selYear, selMoon, selDay);
             selDateDialog.show();
         } else if (id == R.id.tvStrBack) {
             // Month back wraps January to December of the previous year. No year limit applies
@@ -180,7 +180,7 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBinding> {
             } else {
                 selMoon -= 1;
             }
-            calendarView.b(selYear, selMoon, selDay);
+            calendarView.scrollToCalendar(selYear, selMoon, selDay);
         } else if (id == R.id.tvStrForward) {
             // Month forward wraps December to January of the next year.
             if (selMoon == 12) {
@@ -189,18 +189,18 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBinding> {
             } else {
                 selMoon += 1;
             }
-            calendarView.b(selYear, selMoon, selDay);
+            calendarView.scrollToCalendar(selYear, selMoon, selDay);
         } else if (id == R.id.tvEndBack) {
             // A year step is taken only if the result stays strictly between 1900 and 2100. So
             // 1901 back and 2099 forward are ignored.
             if ((selYear - 1) > 1900) {
                 selYear -= 1;
-                calendarView.b(selYear, selMoon, selDay);
+                calendarView.scrollToCalendar(selYear, selMoon, selDay);
             }
         } else if (id == R.id.tvEndForward) {
             if ((selYear + 1) < 2100) {
                 selYear += 1;
-                calendarView.b(selYear, selMoon, selDay);
+                calendarView.scrollToCalendar(selYear, selMoon, selDay);
             }
         }
     }
