@@ -117,14 +117,12 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuBu
 	 * concurrent first calls share that instance.
 	 */
 	public static synchronized TaggedHolder getInstance() {
-		TaggedHolder temp;
 		synchronized (TaggedHolder.class) {
 			if (instance == null) {
 				instance = new TaggedHolder(0);
 			}
-			temp = instance;
+			return instance;
 		}
-		return temp;
 	}
 
 	/**
@@ -256,29 +254,29 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuBu
 	 */
 	@Override
 	public final void onItemHoverEnter(MenuBuilder menuBuilder, MenuItem item) {
-		int i;
+		int index;
 		ShownMenu nextMenu = null;
 		CascadingPopup popup = (CascadingPopup) this.target;
 		Handler handler = popup.hoverHandler;
 		handler.removeCallbacksAndMessages(null);
-		ArrayList arrayList = popup.showingMenus;
-		int size = arrayList.size();
-		int i2 = 0;
+		ArrayList menus = popup.showingMenus;
+		int size = menus.size();
+		int position = 0;
 		while (true) {
-			if (i2 >= size) {
-				i = -1;
+			if (position >= size) {
+				index = -1;
 				break;
-			} else if (menuBuilder == ((ShownMenu) arrayList.get(i2)).menu) {
-				i = i2;
+			} else if (menuBuilder == ((ShownMenu) menus.get(position)).menu) {
+				index = position;
 				break;
 			} else {
-				i2++;
+				position++;
 			}
 		}
-		if (i != -1) {
-			int nextIndex = i + 1;
-			if (nextIndex < arrayList.size()) {
-				nextMenu = (ShownMenu) arrayList.get(nextIndex);
+		if (index != -1) {
+			int nextIndex = index + 1;
+			if (nextIndex < menus.size()) {
+				nextMenu = (ShownMenu) menus.get(nextIndex);
 			}
 			SubmenuHoverTask hoverTask = new SubmenuHoverTask(this, nextMenu, item, menuBuilder);
 			long uptimeMillis = SystemClock.uptimeMillis() + 200;
@@ -363,8 +361,8 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuBu
 	}
 
 	@Override
-	public final void onPositionSelected(int i) {
-		NamingActivity.selectPosition((NamingActivity) this.target, i);
+	public final void onPositionSelected(int position) {
+		NamingActivity.selectPosition((NamingActivity) this.target, position);
 	}
 
 	@Override
@@ -444,10 +442,10 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuBu
 			Iterator<Map.Entry> iterator = ((LinkedHashMap) this.target).entrySet().iterator();
 			while (true) {
 				while (iterator.hasNext()) {
-					Map.Entry next = iterator.next();
-					JSONArray jsonArr2 = new JSONArray();
-					jsonArr2.put(next.getKey()).put(next.getValue());
-					jsonArr.put(jsonArr2);
+					Map.Entry entry = iterator.next();
+					JSONArray pair = new JSONArray();
+					pair.put(entry.getKey()).put(entry.getValue());
+					jsonArr.put(pair);
 				}
 				return jsonArr.toString();
 			}
@@ -519,8 +517,8 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuBu
 							// values 1 through size-3, skipping the first and the last two; with
 							// five values that is indices 1 and 2.
 							List<StkTypeValue> list = stkInfoOfCharMeasure.content.get(0).value;
-							String sb = "" + stkInfoOfCharMeasure.content.get(0).value.get(0).value;
-							String headline = sb.replace("]", "\u3002").replaceAll(analysisActivity.getString(R.string.it), "");
+							String first = "" + stkInfoOfCharMeasure.content.get(0).value.get(0).value;
+							String headline = first.replace("]", "\u3002").replaceAll(analysisActivity.getString(R.string.it), "");
 							String details = "";
 							for (int i = 1; i < list.size() - 2; i++) {
 								StringBuilder joined = new StringBuilder();
@@ -530,11 +528,11 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuBu
 							ArrayList textList = new ArrayList();
 							// Entries between the first and last become titled sections. The last
 							// entry's first value is the subtitle.
-							for (int i2 = 1; i2 < stkInfoOfCharMeasure.content.size() - 1; i2++) {
-								String title = String.format(analysisActivity.getString(R.string.have_learned_about_x), stkInfoOfCharMeasure.content.get(i2).key);
+							for (int i = 1; i < stkInfoOfCharMeasure.content.size() - 1; i++) {
+								String title = String.format(analysisActivity.getString(R.string.have_learned_about_x), stkInfoOfCharMeasure.content.get(i).key);
 								String body = "";
-								for (int i3 = 0; i3 < stkInfoOfCharMeasure.content.get(i2).value.size(); i3++) {
-									body = body + (stkInfoOfCharMeasure.content.get(i2).value.get(i3).value.toString() + "\n").replace("（", "").replace("）", "。");
+								for (int j = 0; j < stkInfoOfCharMeasure.content.get(i).value.size(); j++) {
+									body = body + (stkInfoOfCharMeasure.content.get(i).value.get(j).value.toString() + "\n").replace("（", "").replace("）", "。");
 								}
 								textList.add(new MyTextBean(title, body));
 							}
@@ -574,9 +572,9 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuBu
 	}
 
 	// Reads one identifier value from the vivo identifier content providers.
-	public String getOaid(int i, String arg) {
+	public String getOaid(int selector, String arg) {
 		Uri contentUri = null;
-		switch (i) {
+		switch (selector) {
 			case 0:
 				contentUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
 				break;
@@ -683,8 +681,8 @@ public final class TaggedHolder implements ValueHandler, TypefaceApplier, MenuBu
 			JSONArray jsonArr = new JSONArray(jsonString);
 			int i = 0;
 			while (i < jsonArr.length()) {
-				JSONArray jsonArr2 = jsonArr.getJSONArray(i);
-				((LinkedHashMap) this.target).put(jsonArr2.getString(0), jsonArr2.getString(1));
+				JSONArray pair = jsonArr.getJSONArray(i);
+				((LinkedHashMap) this.target).put(pair.getString(0), pair.getString(1));
 				i++;
 			}
 		} catch (Throwable th) {

@@ -560,16 +560,16 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         String SDate[] = ST.split(":");
         // The resource formats must yield year-month-day and hour:minute, since the parts are read
         // by these positions.
-        int DDay = Integer.parseInt(DDate[0]);//年
+        int DYear = Integer.parseInt(DDate[0]);//年
         int DMonth = Integer.parseInt(DDate[1]);//月
-        int DMinute = Integer.parseInt(DDate[2]);//日
+        int DDay = Integer.parseInt(DDate[2]);//日
         int SHour = Integer.parseInt(SDate[0]);//时
         int SMinute = Integer.parseInt(SDate[1]);//分
         // Indices mirror the wheel lists: year minus 1950, month and day minus 1, and hour and
         // minute as they are.
-        wheelView1.setCurrentItem(DDay - 1950);
+        wheelView1.setCurrentItem(DYear - 1950);
         wheelView2.setCurrentItem(DMonth - 1);
-        wheelView3.setCurrentItem(DMinute - 1);
+        wheelView3.setCurrentItem(DDay - 1);
         wheelHour.setCurrentItem(SHour);
         wheelMinute.setCurrentItem(SMinute);
         getDayNow(wheelView2.getCurrentItem());
@@ -607,12 +607,12 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         int year = wheelView1.getCurrentItem() + 1950;
         // Calendar months are zero-based, so the month wheel index passes through as is. Day items
         // start at 1, hence the +1.
-        int mouth = wheelView2.getCurrentItem();
-        int week = wheelView3.getCurrentItem() + 1;
+        int month = wheelView2.getCurrentItem();
+        int day = wheelView3.getCurrentItem() + 1;
         int hour = wheelHour.getCurrentItem();
         int minute = wheelMinute.getCurrentItem();
         Calendar calendar = Calendar.getInstance();
-        calendar.set(year, mouth, week, hour, minute);
+        calendar.set(year, month, day, hour, minute);
         String setText = sFormat.format(calendar.getTime());
 
         switch (kind) {
