@@ -40,7 +40,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
     private CalendarView calendarView;
     private TextView tvSelDate;
     private int selYear;
-    private int selMoon;
+    private int selMonth;
     private int selDay;
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     //calc kind(1:x days ago  2:after x days)
@@ -81,14 +81,14 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
 
         calendarView = inflate.findViewById(R.id.calenderView);
         tvSelDate = inflate.findViewById(R.id.tvSelectDate);
-        ImageView ivDayUp = inflate.findViewById(R.id.ivDateUp);
-        ImageView ivDayDown = inflate.findViewById(R.id.ivDateDown);
-        ImageView ivMonthUp = inflate.findViewById(R.id.ivMonthUp);
-        ImageView ivMonthDown = inflate.findViewById(R.id.ivMonthDown);
-        ivDayUp.setOnClickListener(this);
-        ivDayDown.setOnClickListener(this);
-        ivMonthUp.setOnClickListener(this);
-        ivMonthDown.setOnClickListener(this);
+        ImageView ivPrevMonth = inflate.findViewById(R.id.ivDateUp);
+        ImageView ivNextMonth = inflate.findViewById(R.id.ivDateDown);
+        ImageView ivPrevYear = inflate.findViewById(R.id.ivMonthUp);
+        ImageView ivNextYear = inflate.findViewById(R.id.ivMonthDown);
+        ivPrevMonth.setOnClickListener(this);
+        ivNextMonth.setOnClickListener(this);
+        ivPrevYear.setOnClickListener(this);
+        ivNextYear.setOnClickListener(this);
 
         calendarView.setOnMonthChangeListener(new MonthChangeListener(15));
         calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this, 29));
@@ -96,12 +96,12 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
 
     @Override
     public void initData() {
-        // The selection starts at today's date; "MM" yields 1 to 12, so selMoon is 1-based.
+        // The selection starts at today's date; "MM" yields 1 to 12, so selMonth is 1-based.
         selYear = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
-        selMoon = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("MM")));
+        selMonth = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("MM")));
         selDay = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("dd")));
         //init current date
-        mDataBinding.tvText2.setText(String.format(getString(R.string.current_date_str), selYear, selMoon, selDay));
+        mDataBinding.tvText2.setText(String.format(getString(R.string.current_date_str), selYear, selMonth, selDay));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
             finish();
         } else if (id == R.id.tvDateConvSelDate) {
             //select date
-            tvSelDate.setText(String.format(getString(R.string.date_str), selYear, selMoon, selDay));
+            tvSelDate.setText(String.format(getString(R.string.date_str), selYear, selMonth, selDay));
             selDateDialog.show();
         } else if (id == R.id.tvDateConvCalcBefore) {
             //ago
@@ -128,32 +128,32 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
             StartCalc();
         } else if (id == R.id.ivDateUp) {
             //month down
-            if (selMoon == 1) {
+            if (selMonth == 1) {
                 // January wraps to December of the previous year; selDay is kept unchanged.
-                selMoon = 12;
+                selMonth = 12;
                 selYear--;
             } else
-                selMoon--;
-            calendarView.scrollToCalendar(selYear, selMoon, selDay);
+                selMonth--;
+            calendarView.scrollToCalendar(selYear, selMonth, selDay);
         } else if (id == R.id.ivDateDown) {
             //month up
-            if (selMoon == 12) {
-                selMoon = 1;
+            if (selMonth == 12) {
+                selMonth = 1;
                 selYear++;
             } else
-                selMoon++;
-            calendarView.scrollToCalendar(selYear, selMoon, selDay);
+                selMonth++;
+            calendarView.scrollToCalendar(selYear, selMonth, selDay);
         } else if (id == R.id.ivMonthUp) {
             //year down
             if (selYear - 1 > 1900) {
                 selYear--;
-                calendarView.scrollToCalendar(selYear, selMoon, selDay);
+                calendarView.scrollToCalendar(selYear, selMonth, selDay);
             }
         } else if (id == R.id.ivMonthDown) {
             //year up
             if (selYear + 1 < 2100) {
                 selYear++;
-                calendarView.scrollToCalendar(selYear, selMoon, selDay);
+                calendarView.scrollToCalendar(selYear, selMonth, selDay);
             }
         }
     }
@@ -183,14 +183,14 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
         // The one_days text is removed before parsing; any other non-digit text throws
         // NumberFormatException and shows the toast.
         try {
-            // Calendar months are 0-based, hence selMoon - 1. The calendar is lenient, so an
+            // Calendar months are 0-based, hence selMonth - 1. The calendar is lenient, so an
             // out-of-range selDay rolls over: 2024, April, 31 becomes 1 May 2024.
-            Calendar selCalender = Calendar.getInstance();
+            Calendar selCalendar = Calendar.getInstance();
             //current date
-            selCalender.set(selYear, selMoon - 1, selDay);
+            selCalendar.set(selYear, selMonth - 1, selDay);
             //x days
             int xDays = Integer.parseInt(DayStr.replace(getString(R.string.one_days), ""));
-            Calendar retCalendar = (Calendar) selCalender.clone();
+            Calendar retCalendar = (Calendar) selCalendar.clone();
             // Kind 1 subtracts, kind 2 adds; DAY_OF_YEAR arithmetic crosses month and year ends,
             // e.g. 2024-03-01 minus 1 day is 2024-02-29.
             if (kind == 1)
@@ -205,7 +205,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
         }
     }
 
-    public static void setSelDate(DateConvActivity a, int year, int month, int day) { a.selYear = year; a.selMoon = month; a.selDay = day; }
+    public static void setSelDate(DateConvActivity a, int year, int month, int day) { a.selYear = year; a.selMonth = month; a.selDay = day; }
 
     public static Dialog getSelDateDialog(DateConvActivity a) { return a.selDateDialog; }
 

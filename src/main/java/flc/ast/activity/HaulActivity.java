@@ -34,7 +34,7 @@ import stark.common.basic.event.EventStatProxy;
  */
 public class HaulActivity extends BaseAc<HaulBinding> {
     private int selYear;
-    private int selMoon;
+    private int selMonth;
     private int selDay;
 
     @Override
@@ -53,25 +53,25 @@ public class HaulActivity extends BaseAc<HaulBinding> {
         Calendar calendar = Calendar.getInstance();
         selYear = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so March comes back as 2 and is stored as 3.
-        selMoon = calendar.get(Calendar.MONTH) + 1;
+        selMonth = calendar.get(Calendar.MONTH) + 1;
         selDay = calendar.get(Calendar.DAY_OF_MONTH);
 
-        SolarDay lunarCalendar = SolarDay.fromYmd(selYear, selMoon, selDay);
-        LunarDay ganZhiYear = lunarCalendar.getLunarDay();
-        Lunar solarCalendar = new Lunar();
+        SolarDay solarDay = SolarDay.fromYmd(selYear, selMonth, selDay);
+        LunarDay lunarDay = solarDay.getLunarDay();
+        Lunar lunar = new Lunar();
         mDataBinding.tvDate.setText(TimeUtils.getNowString(new SimpleDateFormat(getString(R.string.date_format_input))));
 
-        mDataBinding.tvNongLi.setText(String.format(getString(R.string.text_nong_li), lunarCalendar.getWeek().getName()));
-        mDataBinding.tvLunar.setText(String.format(getString(R.string.text_lunar), lunarCalendar));
+        mDataBinding.tvNongLi.setText(String.format(getString(R.string.text_nong_li), solarDay.getWeek().getName()));
+        mDataBinding.tvLunar.setText(String.format(getString(R.string.text_lunar), solarDay));
 
         mDataBinding.tvDay.setText(String.format(getString(R.string.text_day), selDay));
 
         /************** 干支 ******************/
-        SixtyCycleDay gz = ganZhiYear.getSixtyCycleDay();
+        SixtyCycleDay gz = lunarDay.getSixtyCycleDay();
         String gzText = String.format(getString(R.string.text_ganzhi_), gz.getYear(), gz.getMonth(), gz.getSixtyCycle());
 
         /************** print ******************/
-        mDataBinding.tvYangLi.setText(String.format(getString(R.string.text_yangli), solarCalendar));
+        mDataBinding.tvYangLi.setText(String.format(getString(R.string.text_yangli), lunar));
         mDataBinding.tvGanZhi.setText(gzText);
 
         mDataBinding.tvTime.setText(String.format(getString(R.string.text_time), gz.getYear()));
@@ -79,11 +79,11 @@ public class HaulActivity extends BaseAc<HaulBinding> {
         mDataBinding.tvEntityName.setText(String.format(getString(R.string.text_emtity_name), gz.getSixtyCycle()));
 
         /************** 宜 忌 ******************/
-        SixtyCycleDay ganZhiDay = ganZhiYear.getSixtyCycleDay();
+        SixtyCycleDay ganZhiDay = lunarDay.getSixtyCycleDay();
         String yiString = Taboo.getDayRecommends(
                 ganZhiDay.getMonth(), ganZhiDay.getSixtyCycle())
                 .toString().replaceAll(getString(R.string.text_empty), " ");
-        SixtyCycleDay jiGanZhi = ganZhiYear.getSixtyCycleDay();
+        SixtyCycleDay jiGanZhi = lunarDay.getSixtyCycleDay();
         String jiString = Taboo.getDayAvoids(
                 jiGanZhi.getMonth(), jiGanZhi.getSixtyCycle())
                 .toString().replaceAll(getString(R.string.text_empty), " ");
@@ -91,17 +91,17 @@ public class HaulActivity extends BaseAc<HaulBinding> {
         mDataBinding.tvJi.setText(jiString);
 
         /************** 吉凶 ******************/
-        SixtyCycleDay ganZhiHour = ganZhiYear.getSixtyCycleDay();
+        SixtyCycleDay ganZhiHour = lunarDay.getSixtyCycleDay();
 
-        List<God> luckyList = God.getDayGods(ganZhiHour.getMonth(), ganZhiHour.getSixtyCycle());
+        List<God> dayGods = God.getDayGods(ganZhiHour.getMonth(), ganZhiHour.getSixtyCycle());
         String lucky = "";
         String evil = "";
-        for (God st : luckyList) {
+        for (God god : dayGods) {
             // Only an exact "吉" counts as lucky. Every other label goes to the evil list.
-            if ("吉".equals(st.getLuck().getName())) {
-                lucky = lucky + st.getName() + "  ";
+            if ("吉".equals(god.getLuck().getName())) {
+                lucky = lucky + god.getName() + "  ";
             } else {
-                evil = evil + st.getName() + "  ";
+                evil = evil + god.getName() + "  ";
             }
         }
         // Each entry ends with two spaces, so trim is needed to spot an empty list and show
@@ -109,39 +109,39 @@ public class HaulActivity extends BaseAc<HaulBinding> {
         mDataBinding.tvLucky.setText(lucky.trim().isEmpty() ? getString(R.string.text_none) : lucky);
         mDataBinding.tvEvil.setText(evil.trim().isEmpty() ? getString(R.string.text_none) : evil);
 
-        SixtyCycleDay dayGan = ganZhiYear.getSixtyCycleDay();
+        SixtyCycleDay dayGan = lunarDay.getSixtyCycleDay();
         FetusDay fortune = buildFortune(dayGan);
         mDataBinding.tvFortune.setText(fortune.getName());
 
         // The three directions below come from the day's heaven stem.
-        HeavenStem dayGanIndex = ganZhiYear.getSixtyCycle().getHeavenStem();
+        HeavenStem dayHeavenStem = lunarDay.getSixtyCycle().getHeavenStem();
         TextView tvSolarTerm = mDataBinding.tvSolarTerm;
         /****************** 节气 **********************/
-        JieQi monthTerm = monthTerm(solarCalendar);
+        JieQi monthTerm = monthTerm(lunar);
         // The result is divided into buckets of five and capped at 2, so 0–4 gives 0, 5–9 gives 1,
         // and 10 or more gives 2. monthTerm returns null when no term is on or before today.
-        int idx = solarCalendar.getSolar().subtract(monthTerm.getSolar()) / 5;
+        int idx = lunar.getSolar().subtract(monthTerm.getSolar()) / 5;
         if (idx > 2) {
             idx = 2;
         }
         tvSolarTerm.setText(monthTerm.getName() + " " + LunarUtil.HOU[idx]);
 
         /****************** 吉利数字 **********************/
-        mDataBinding.tvLuckyNumber.setText(dayGanIndex.getJoyDirection().getName());
+        mDataBinding.tvLuckyNumber.setText(dayHeavenStem.getJoyDirection().getName());
 
         /****************** 幸运颜色 **********************/
-        mDataBinding.tvLuckyColor.setText(dayGanIndex.getMascotDirection().getName());
+        mDataBinding.tvLuckyColor.setText(dayHeavenStem.getMascotDirection().getName());
 
         /****************** 财神方位 **********************/
-        mDataBinding.tvWealthDirection.setText(dayGanIndex.getWealthDirection().getName());
+        mDataBinding.tvWealthDirection.setText(dayHeavenStem.getWealthDirection().getName());
 
         /****************** 吉利时辰 **********************/
-        SixtyCycle ganZhi = ganZhiYear.getSixtyCycle();
+        SixtyCycle ganZhi = lunarDay.getSixtyCycle();
         mDataBinding.tvLuckyTime.setText(ganZhi.getSound().getName());
 
         /****************** 农历生肖 **********************/
         mDataBinding.tvChineseZodiac.setText(String.format(getString(R.string.text_chinese_zodiac),
-                getZodiacName(solarCalendar), LunarUtil.WU_XING_ZHI.get(LunarUtil.ZHI[solarCalendar.getYearZhiIndex() + 1])));
+                getZodiacName(lunar), LunarUtil.WU_XING_ZHI.get(LunarUtil.ZHI[lunar.getYearZhiIndex() + 1])));
     }
 
     // 由日干支生成
@@ -150,12 +150,12 @@ public class HaulActivity extends BaseAc<HaulBinding> {
     }
 
     // 生肖
-    private String getZodiacName(Lunar solarCalendar) {
+    private String getZodiacName(Lunar lunar) {
         // Only the first 13 entries of LunarUtil.ZHI are searched. An empty string is returned when
         // there is no match.
-        String zhangshu = solarCalendar.getYearZhi();
+        String yearZhi = lunar.getYearZhi();
         for (int i = 0; i < 13; i++) {
-            if (LunarUtil.ZHI[i].equals(zhangshu)) {
+            if (LunarUtil.ZHI[i].equals(yearZhi)) {
                 return LunarUtil.SHENGXIAO[i];
             }
         }
@@ -165,7 +165,7 @@ public class HaulActivity extends BaseAc<HaulBinding> {
     /**
      * Returns the latest term dated on or before today, or null if there is none.
      */
-    private JieQi monthTerm(Lunar solarCalendar) {
-        return solarCalendar.getPrevJieQi(true);
+    private JieQi monthTerm(Lunar lunar) {
+        return lunar.getPrevJieQi(true);
     }
 }

@@ -39,8 +39,8 @@ import adapter.SpanItemProvider;
 public class HomeRecordActivity extends BaseAc<BaseListItemBinding> {
     private RecordAdapter recordAdapter;
     private Dialog myResultDialog;
-    private TextView dialogText;
-    private TextView tvReText;
+    private TextView tvResult;
+    private TextView tvResultType;
 
     @Override
     public int onCreate() {
@@ -83,12 +83,12 @@ public class HomeRecordActivity extends BaseAc<BaseListItemBinding> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        dialogText.setText(recordAdapter.getItem(position).result);
+        tvResult.setText(recordAdapter.getItem(position).result);
         int type = recordAdapter.getItem(position).type;
         // Type 1 shows text_yunshu, type 2 shows text_caiyun, and any other value shows
         // text_guizu.
         String s = getString(type == 1 ? R.string.text_yunshu : (type == 2 ? R.string.text_caiyun : R.string.text_guizu));
-        tvReText.setText(s);
+        tvResultType.setText(s);
         myResultDialog.show();
     }
 
@@ -117,9 +117,7 @@ public class HomeRecordActivity extends BaseAc<BaseListItemBinding> {
         p.width = (int) (d.widthPixels * 0.9);
         dialogWindow.setAttributes(p);
 
-        // dialogText is bound to R.id.tvReText and shows the result. tvReText is bound to
-        // R.id.tvRe and shows the type label.
-        dialogText = v.findViewById(R.id.tvReText);
-        tvReText = v.findViewById(R.id.tvRe);
+        tvResult = v.findViewById(R.id.tvReText);
+        tvResultType = v.findViewById(R.id.tvRe);
     }
 }

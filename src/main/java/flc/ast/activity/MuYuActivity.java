@@ -50,7 +50,7 @@ public class MuYuActivity extends BaseAc<MuYuBinding> {
     };
     private List<String> list = new ArrayList<>();
     private String content = "";//文字
-    private int isKind = 0;//模式
+    private int mode = 0;//模式
     private String timbrePath = "";//音效
     private int targetCount = 88; // 默认目标次数（第1种模式设定的次数）
     private int currentCount = 0; // 当前敲击次数
@@ -98,7 +98,7 @@ public class MuYuActivity extends BaseAc<MuYuBinding> {
         content = SPUtil.getString(mContext, "MuYu_Text", getString(R.string.text_muyu));
 
         // 获取模式
-        isKind = SPUtil.getInt(mContext, "MuYu_Mode", 0);
+        mode = SPUtil.getInt(mContext, "MuYu_Mode", 0);
 
         // 获取自动状态
         isAuto = SPUtil.getBoolean(mContext, "MuYu_Auto", false);
@@ -110,14 +110,14 @@ public class MuYuActivity extends BaseAc<MuYuBinding> {
         float intervalSeconds = Float.parseFloat(SPUtil.getString(mContext, "MuYu_Gap", getString(R.string.text_1_)));
         countInterval = (int) (intervalSeconds * 1000);
 
-        if (isKind == 1) {
+        if (mode == 1) {
             // 获取目标次数
             currentCount = 0;
             String targetStr = SPUtil.getString(mContext, "MuYu_Beta_Time", getString(R.string.kai_shi_mu_yu));
             // Resets the count on every loadSettings, which includes each onResume. In this mode
             // MuYu_Beta_Time must hold an integer string.
             targetCount = Integer.parseInt(targetStr);
-        } else if (isKind == 2) {
+        } else if (mode == 2) {
             // 目标时间模式
             this.targetTime = GetMill();
         }
@@ -174,7 +174,7 @@ public class MuYuActivity extends BaseAc<MuYuBinding> {
 
     // 检查是否满足停止条件
     private void checkStopCondition() {
-        if (isKind == 1) {
+        if (mode == 1) {
             // 检查是否达到目标次数
             if (currentCount >= targetCount) {
                 stopAutoKnock();
@@ -182,7 +182,7 @@ public class MuYuActivity extends BaseAc<MuYuBinding> {
                 // the toast again each time.
                 ToastUtils.showShort(String.format(getString(R.string.mu_yu_wan_ba_ci), targetCount));
             }
-        } else if (isKind == 2) {
+        } else if (mode == 2) {
             // 检查是否到达目标时间
             long currentTime = System.currentTimeMillis(); // 获取当前时间
             if (currentTime >= targetTime) {

@@ -38,13 +38,13 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
 /**
- * Calendar page. selYear, selMoon and selDay hold the chosen solar date, with selMoon 1-based.
+ * Calendar page. selYear, selMonth and selDay hold the chosen solar date, with selMonth 1-based.
  * They are shared by the main view and the picker dialog.
  */
 public class CalendarFragment extends BaseNoModelFragment<CalendarBinding> {
     private Dialog selDateDialog;
     private int selYear;
-    private int selMoon;
+    private int selMonth;
     private int selDay;
     private CalendarView calendarView;
     private TextView tvSelDate;
@@ -54,44 +54,44 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBinding> {
      * date. Last, it requests the day's data.
      */
     private void InitData() {
-        SolarDay lunar = SolarDay.fromYmd(selYear, selMoon, selDay);
-        LunarDay lunarInfo = lunar.getLunarDay();
+        SolarDay solarDay = SolarDay.fromYmd(selYear, selMonth, selDay);
+        LunarDay lunarInfo = solarDay.getLunarDay();
         LunarMonth monthInfo = lunarInfo.getLunarMonth();
         // 闰月以负数月份传入
         int month = monthInfo.isLeap() ? -monthInfo.getMonth() : monthInfo.getMonth();
-        Lunar idx = Lunar.fromYmd(monthInfo.getYear(), month, lunarInfo.getDay());
-        mDataBinding.tvBeijingTime.setText((String.format(getString(R.string.date_dividing_point), selYear, selMoon, selDay)));
+        Lunar lunar = Lunar.fromYmd(monthInfo.getYear(), month, lunarInfo.getDay());
+        mDataBinding.tvBeijingTime.setText((String.format(getString(R.string.date_dividing_point), selYear, selMonth, selDay)));
         mDataBinding.tvLunarDate.setText(lunarInfo.toString().replace(getString(R.string.cal_day), ""));
-        String day = lunar.getConstellation().getName() + getString(R.string.date_do_you_sign);
+        String sign = solarDay.getConstellation().getName() + getString(R.string.date_do_you_sign);
         SixtyCycleDay ganZhiInfo = lunarInfo.getSixtyCycleDay();
         String ganzhi = String.format(getString(R.string.date_bp), ganZhiInfo.getYear(), ganZhiInfo.getMonth(), ganZhiInfo.getSixtyCycle());
         // Lunar's indices are shifted by one into the tables, so slot 0 of each table is
         // never read here.
-        String hujian = LunarUtil.GAN[idx.getDayGanIndex() + 1] + LunarUtil.ZHI[idx.getDayZhiIndex() + 1];
-        String nayin = idx.getDayNaYin();
-        mDataBinding.tvDateInfo.setText((String.format(getString(R.string.date_strDot2), day, ganzhi, hujian, nayin)));
+        String dayGanZhi = LunarUtil.GAN[lunar.getDayGanIndex() + 1] + LunarUtil.ZHI[lunar.getDayZhiIndex() + 1];
+        String nayin = lunar.getDayNaYin();
+        mDataBinding.tvDateInfo.setText((String.format(getString(R.string.date_strDot2), sign, ganzhi, dayGanZhi, nayin)));
 
         SixtyCycleDay jinGanZhi = lunarInfo.getSixtyCycleDay();
         // Recommends here and avoids in the next text, both looked up by the month's earth branch
         // and the day pillar. That is the only difference between the two computations.
-        String chongshaJin = Taboo.getDayRecommends(jinGanZhi.getMonth(), jinGanZhi.getSixtyCycle()).toString().replaceAll(getString(R.string.date_unis), " ");
+        String recommends = Taboo.getDayRecommends(jinGanZhi.getMonth(), jinGanZhi.getSixtyCycle()).toString().replaceAll(getString(R.string.date_unis), " ");
         SixtyCycleDay yanGanZhi = lunarInfo.getSixtyCycleDay();
-        String chongshaYan = Taboo.getDayAvoids(yanGanZhi.getMonth(), yanGanZhi.getSixtyCycle()).toString().replaceAll(getString(R.string.date_unis), " ");
-        mDataBinding.tvChongshaJin.setText(chongshaJin);
-        mDataBinding.tvChongshaYan.setText(chongshaYan);
+        String avoids = Taboo.getDayAvoids(yanGanZhi.getMonth(), yanGanZhi.getSixtyCycle()).toString().replaceAll(getString(R.string.date_unis), " ");
+        mDataBinding.tvChongshaJin.setText(recommends);
+        mDataBinding.tvChongshaYan.setText(avoids);
         // Keeps the text after the first date_vd separator. The lunar text must contain that
         // separator, or index 1 does not exist.
         mDataBinding.tvLunarSuffix.setText(lunarInfo.toString().split(getString(R.string.date_vd))[1]);
         if (mDataBinding.calendarView != null) {
             // 跳转日期期间先移除选择监听，稍后再重新设置
             mDataBinding.calendarView.setOnCalendarSelectListener(null);
-            mDataBinding.calendarView.scrollToCalendar(selYear, selMoon, selDay);
+            mDataBinding.calendarView.scrollToCalendar(selYear, selMonth, selDay);
             // The listener is re-attached only after 100 ms. Anything the date change above
             // triggers before then reaches no listener.
             mDataBinding.calendarView.postDelayed(() -> mDataBinding.calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this, 1)), 100L);
         }
-        // Builds the same date-plus-suffix key as day above.
-        GetData2(lunar.getConstellation().getName() + getString(R.string.date_do_you_sign));
+        // Builds the same sign-plus-suffix key as sign above.
+        GetConstToday(solarDay.getConstellation().getName() + getString(R.string.date_do_you_sign));
     }
 
     /**
@@ -113,29 +113,29 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBinding> {
 
         calendarView = dialogContentView.findViewById(R.id.calendarSel);
         tvSelDate = dialogContentView.findViewById(R.id.tvSelDate);
-        ImageView strBack = dialogContentView.findViewById(R.id.tvStrBack);
-        ImageView strForward = dialogContentView.findViewById(R.id.tvStrForward);
-        ImageView endBack = dialogContentView.findViewById(R.id.tvEndBack);
-        ImageView endForward = dialogContentView.findViewById(R.id.tvEndForward);
+        ImageView monthBack = dialogContentView.findViewById(R.id.tvStrBack);
+        ImageView monthForward = dialogContentView.findViewById(R.id.tvStrForward);
+        ImageView yearBack = dialogContentView.findViewById(R.id.tvEndBack);
+        ImageView yearForward = dialogContentView.findViewById(R.id.tvEndForward);
 
-        strBack.setOnClickListener(this);
-        strForward.setOnClickListener(this);
-        endBack.setOnClickListener(this);
-        endForward.setOnClickListener(this);
+        monthBack.setOnClickListener(this);
+        monthForward.setOnClickListener(this);
+        yearBack.setOnClickListener(this);
+        yearForward.setOnClickListener(this);
         calendarView.setOnMonthChangeListener(new MonthChangeHandler(16));
         calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this, 2));
     }
 
-    private void GetData2(String day) {
-        ApiManager.constApi().getConstToday(this, day, new CalendarCallback(this));
+    private void GetConstToday(String sign) {
+        ApiManager.constApi().getConstToday(this, sign, new CalendarCallback(this));
     }
 
     @Override
     public void initData() {
-        // Starts on today. Calendar.MONTH is 0-based, so adding 1 keeps selMoon in 1-12.
+        // Starts on today. Calendar.MONTH is 0-based, so adding 1 keeps selMonth in 1-12.
         Calendar cl = Calendar.getInstance();
         selYear = cl.get(Calendar.YEAR);
-        selMoon = cl.get(Calendar.MONTH) + 1;
+        selMonth = cl.get(Calendar.MONTH) + 1;
         selDay = cl.get(Calendar.DATE);
         // Mode 0 is the listener present at start. InitData then replaces it with mode 1.
         mDataBinding.calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this,0));
@@ -168,39 +168,39 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBinding> {
             startActivity(DateConvActivity.class);
         } else if (id == R.id.tvBeijingTime) {
             // Opens the picker on the current selection without changing it.
-            tvSelDate.setText(String.format(getString(R.string.date_seldate), selYear, selMoon, selDay));
-            calendarView.scrollToCalendar(selYear, selMoon, selDay);
+            tvSelDate.setText(String.format(getString(R.string.date_seldate), selYear, selMonth, selDay));
+            calendarView.scrollToCalendar(selYear, selMonth, selDay);
             selDateDialog.show();
         } else if (id == R.id.tvStrBack) {
             // Month back wraps January to December of the previous year. No year limit applies
             // here, unlike the year buttons.
-            if (selMoon == 1) {
-                selMoon = 12;
+            if (selMonth == 1) {
+                selMonth = 12;
                 selYear -= 1;
             } else {
-                selMoon -= 1;
+                selMonth -= 1;
             }
-            calendarView.scrollToCalendar(selYear, selMoon, selDay);
+            calendarView.scrollToCalendar(selYear, selMonth, selDay);
         } else if (id == R.id.tvStrForward) {
             // Month forward wraps December to January of the next year.
-            if (selMoon == 12) {
-                selMoon = 1;
+            if (selMonth == 12) {
+                selMonth = 1;
                 selYear += 1;
             } else {
-                selMoon += 1;
+                selMonth += 1;
             }
-            calendarView.scrollToCalendar(selYear, selMoon, selDay);
+            calendarView.scrollToCalendar(selYear, selMonth, selDay);
         } else if (id == R.id.tvEndBack) {
             // A year step is taken only if the result stays strictly between 1900 and 2100. So
             // 1901 back and 2099 forward are ignored.
             if ((selYear - 1) > 1900) {
                 selYear -= 1;
-                calendarView.scrollToCalendar(selYear, selMoon, selDay);
+                calendarView.scrollToCalendar(selYear, selMonth, selDay);
             }
         } else if (id == R.id.tvEndForward) {
             if ((selYear + 1) < 2100) {
                 selYear += 1;
-                calendarView.scrollToCalendar(selYear, selMoon, selDay);
+                calendarView.scrollToCalendar(selYear, selMonth, selDay);
             }
         }
     }
@@ -246,7 +246,7 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBinding> {
 
     public static void sunNum(CalendarFragment f, int ts) { f.SunNUM(ts); }
 
-    public static void setSelDate(CalendarFragment f, int year, int month, int day) { f.selYear = year; f.selMoon = month; f.selDay = day; }
+    public static void setSelDate(CalendarFragment f, int year, int month, int day) { f.selYear = year; f.selMonth = month; f.selDay = day; }
 
     public static void showDay(CalendarFragment f) { f.InitData(); }
 

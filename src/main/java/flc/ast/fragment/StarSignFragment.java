@@ -71,16 +71,16 @@ public class StarSignFragment extends BaseNoModelFragment<StarSignBinding> {
         }
     }
 
-    private void GetData1(String SIGN) {
-        ApiManager.constApi().getConstInfo(this, SIGN, new TaggedHolder(this, 28));
+    private void GetConstInfo(String sign) {
+        ApiManager.constApi().getConstInfo(this, sign, new TaggedHolder(this, 28));
     }
 
-    private void GetData2(String SIGN) {
-        ApiManager.constApi().getConstToday(this, SIGN, new RefreshLoadListener(this, 3));
+    private void GetConstToday(String sign) {
+        ApiManager.constApi().getConstToday(this, sign, new RefreshLoadListener(this, 3));
     }
 
-    private void GetData3(String SIGN) {
-        ApiManager.constApi().getConstYear(this, SIGN, new ConstYearListener(this));
+    private void GetConstYear(String sign) {
+        ApiManager.constApi().getConstYear(this, sign, new ConstYearListener(this));
     }
 
     private void SelDialog() {
@@ -112,9 +112,9 @@ public class StarSignFragment extends BaseNoModelFragment<StarSignBinding> {
         String sign = mDataBinding.tvSign.getText().toString();
         // The info request gets the sign with the date_sign text removed. The today and year
         // requests get it unchanged.
-        GetData1(sign.replace(getString(R.string.date_sign), ""));
-        GetData2(sign);
-        GetData3(sign);
+        GetConstInfo(sign.replace(getString(R.string.date_sign), ""));
+        GetConstToday(sign);
+        GetConstYear(sign);
     }
 
     @Override
