@@ -32,7 +32,7 @@ public final class FortuneCallback implements IReqRetCallback<StkInfoOf8C> {
             ToastUtils.showShort(R.string.home_request_fail);
             return;
         }
-        String result = FirstFragment.getResult1(fragment, data);
+        String result = FirstFragment.getFortuneResult(fragment, data);
         FirstFragment.getDialogText(fragment).setText(result);
         FirstFragment.getDialogTitle(fragment).setText(R.string.text_yunshu);
         FirstFragment.getResultDialog(fragment).show();

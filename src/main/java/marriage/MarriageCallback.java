@@ -34,7 +34,7 @@ public final class MarriageCallback implements IReqRetCallback<StkMarryInfoOf8C>
             ToastUtils.showShort(R.string.home_request_fail);
             return;
         }
-        String result = FirstFragment.getResult2(fragment, data);
+        String result = FirstFragment.getMarriageResult(fragment, data);
         FirstFragment.getDialogText(fragment).setText(result);
         FirstFragment.getDialogTitle(fragment).setText(R.string.text_caiyun);
         FirstFragment.getResultDialog(fragment).show();

@@ -72,7 +72,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
      * getFortuneOfEightCharacters.
      */
     private int sex = 1;//默认男
-    private WheelView wheelView1, wheelView2, wheelView3, wheelHour, wheelMinute;
+    private WheelView wheelYear, wheelMonth, wheelDay, wheelHour, wheelMinute;
 
     private TextView dialogText;
     //定义格式化对象
@@ -92,7 +92,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarTranslate(mActivity, 0x00002000);
+        StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentFirstBinding) mDataBinding).container);
         ((FragmentFirstBinding) mDataBinding).tvTabEight.setOnClickListener(this);
         ((FragmentFirstBinding) mDataBinding).tvTabDivination.setOnClickListener(this);
@@ -194,7 +194,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             ((FragmentFirstBinding) mDataBinding).ivEightWomen.setBackgroundResource(2131231163);
             ((FragmentFirstBinding) mDataBinding).ivEightMen.setBackgroundResource(2131231164);
         } else if (v.getId() == R.id.tvETime) {
-            // kind tells SetDateWeek which field receives the picked time. Fields 1 and 4 get a
+            // kind tells SetPickedTime which field receives the picked time. Fields 1 and 4 get a
             // year list ending 19 years ahead; fields 2 and 3 get one ending 21 years back.
             kind = 1;
             Calendar calendar = Calendar.getInstance();
@@ -221,11 +221,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             myTimeDialog.show();
         } else if (v.getId() == R.id.cancel) {
             myTimeDialog.dismiss();
-            // kind goes back to -1, the value SetDateWeek writes nowhere for.
+            // kind goes back to -1, the value SetPickedTime writes nowhere for.
             kind = -1;
         } else if (v.getId() == R.id.confirm) {
             myTimeDialog.dismiss();
-            SetDateWeek();
+            SetPickedTime();
         } else if (v.getId() == R.id.layoutRe1) {
             startActivity(HomeRecordActivity.class);
         } else if (v.getId() == R.id.tvEBirth) {//出生地点
@@ -301,19 +301,19 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         p.width = (int) (d.widthPixels * 1.0);
         dialogWindow.setAttributes(p);
 
-        wheelView1 = contentView.findViewById(R.id.wheelView1);
-        wheelView2 = contentView.findViewById(R.id.wheelView2);
-        wheelView3 = contentView.findViewById(R.id.wheelView3);
+        wheelYear = contentView.findViewById(R.id.wheelView1);
+        wheelMonth = contentView.findViewById(R.id.wheelView2);
+        wheelDay = contentView.findViewById(R.id.wheelView3);
         wheelHour = contentView.findViewById(R.id.wheelHour);
         wheelMinute = contentView.findViewById(R.id.wheelMinute);
-        TextView tvPublish = contentView.findViewById(R.id.cancel);
+        TextView tvCancel = contentView.findViewById(R.id.cancel);
         TextView tvSave = contentView.findViewById(R.id.confirm);
-        tvPublish.setOnClickListener(this);
+        tvCancel.setOnClickListener(this);
         tvSave.setOnClickListener(this);
         //设置滑动选择器格式和颜色
-        setupWheelView(wheelView1);
-        setupWheelView(wheelView2);
-        setupWheelView(wheelView3);
+        setupWheelView(wheelYear);
+        setupWheelView(wheelMonth);
+        setupWheelView(wheelDay);
         setupWheelView(wheelHour);
         setupWheelView(wheelMinute);
 
@@ -347,19 +347,19 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             dateListYear.add("" + (i + current));
         }
         ArrayWheelAdapter adapter = new ArrayWheelAdapter(dateListYear, 0);
-        wheelView1.setAdapter(adapter);
+        wheelYear.setAdapter(adapter);
         // Index 74 is 1950 + 74. gotoToDay at the end sets the item again.
-        wheelView1.setCurrentItem(74);
+        wheelYear.setCurrentItem(74);
         int month = 0;
         while (month < 12) {
             dateListMonth.add((++month < 10) ? "0" + month : "" + month);
         }
         ArrayWheelAdapter adapterMonth = new ArrayWheelAdapter(dateListMonth, 0);
-        wheelView2.setAdapter(adapterMonth);
+        wheelMonth.setAdapter(adapterMonth);
 
         // The day wheel starts with a single entry. gotoToDay rebuilds it for the selected month.
         setDayDate(start);
-        wheelView2.setOnItemSelectedListener(new RefreshLoadListener(this, 2));
+        wheelMonth.setOnItemSelectedListener(new RefreshLoadListener(this, 2));
 
         for (int i = 0; i < 24; i++) {
             dateListHour.add((i < 10) ? "0" + i : "" + i);
@@ -385,7 +385,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             dateListDay.add((++day < 10) ? "0" + day : "" + day);
         }
         ArrayWheelAdapter adapterDay = new ArrayWheelAdapter(dateListDay, 0);
-        wheelView3.setAdapter(adapterDay);
+        wheelDay.setAdapter(adapterDay);
     }
 
     private void resultDialog() {
@@ -435,39 +435,39 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     /**
      * Runs GetEightJoin for either value of the flag.
      */
-    private void onEightJoinResult(boolean isMan) {
-        if (isMan) GetEightJoin();
+    private void onEightJoinResult(boolean payOk) {
+        if (payOk) GetEightJoin();
         else GetEightJoin();
     }
 
-    private void onEightPlateResult(boolean isMan) {
-        if (isMan) GetEightPlate();
+    private void onEightPlateResult(boolean payOk) {
+        if (payOk) GetEightPlate();
         else GetEightPlate();
     }
 
-    private void onFourPillarResult(boolean isMan) {
-        if (isMan) GetFourPillar();
+    private void onFourPillarResult(boolean payOk) {
+        if (payOk) GetFourPillar();
         else GetFourPillar();
     }
 
     private void GetEightJoin() {//八字合婚的解析
-        String genderMan = TextHelper.textOf(((FragmentFirstBinding) mDataBinding).etManName);//男名字
-        String genderWoman = TextHelper.textOf(((FragmentFirstBinding) mDataBinding).etWomanName);//女名字
+        String manName = TextHelper.textOf(((FragmentFirstBinding) mDataBinding).etManName);//男名字
+        String womanName = TextHelper.textOf(((FragmentFirstBinding) mDataBinding).etWomanName);//女名字
         String time = ((FragmentFirstBinding) mDataBinding).tvBirT1ime.getText().toString();//男时间
         // Only year, month, day and hour are passed on, so the minute field of the split is
         // dropped.
         String[] arrTimeBegin = time.split("[- :]");
-        StkMarryOf8cParam param1 = new StkMarryOf8cParam(genderMan, Integer.parseInt(arrTimeBegin[0]),
+        StkMarryOf8cParam param1 = new StkMarryOf8cParam(manName, Integer.parseInt(arrTimeBegin[0]),
                 Integer.parseInt(arrTimeBegin[1]), Integer.parseInt(arrTimeBegin[2]), Integer.parseInt(arrTimeBegin[3]));
 
         String time1 = ((FragmentFirstBinding) mDataBinding).tvBirTime.getText().toString();//女出生时间
         String[] arrTimeBegin1 = time1.split("[- :]");
-        StkMarryOf8cParam param2 = new StkMarryOf8cParam(genderWoman, Integer.parseInt(arrTimeBegin1[0]),
+        StkMarryOf8cParam param2 = new StkMarryOf8cParam(womanName, Integer.parseInt(arrTimeBegin1[0]),
                 Integer.parseInt(arrTimeBegin1[1]), Integer.parseInt(arrTimeBegin1[2]), Integer.parseInt(arrTimeBegin1[3]));
         try {
             // The woman's parameters go first and the man's second. The raw time texts go to
             // MarriageCallback.
-            StkResApi.getMarriageOfEightCharacters(this, param2, param1, new MarriageCallback(this, genderMan, time, genderWoman, time1));
+            StkResApi.getMarriageOfEightCharacters(this, param2, param1, new MarriageCallback(this, manName, time, womanName, time1));
         } catch (Exception e) {
             ToastUtils.showShort(2131755097);
         }
@@ -476,14 +476,14 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     private void GetEightPlate() {//八字预测
 
         String birName = TextHelper.textOf(((FragmentFirstBinding) mDataBinding).etName);//姓名
-        String birBPlace = ((FragmentFirstBinding) mDataBinding).tvEBirth.getText().toString();//出生地点
+        String birPlace = ((FragmentFirstBinding) mDataBinding).tvEBirth.getText().toString();//出生地点
         String birTime = ((FragmentFirstBinding) mDataBinding).tvETime.getText().toString();//出生时间
         //出生时间需要传int整型
         String[] arrTimeBirth = birTime.split("[- :]");
         // The minute is dropped here too. sex is 1 or 2, taken from the gender toggle.
         StkResApi.getFortuneOfEightCharacters(this, Integer.parseInt(arrTimeBirth[0]), Integer.parseInt(arrTimeBirth[1]),
                 Integer.parseInt(arrTimeBirth[2]), Integer.parseInt(arrTimeBirth[3]), sex,
-                new FortuneCallback(this, birName, birTime, birBPlace));
+                new FortuneCallback(this, birName, birTime, birPlace));
     }
 
     private void GetFourPillar() {//四柱解析
@@ -499,26 +499,26 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         // an index.
         String[] birthTimeArr = birthTime.split("[- :]");
         // Seconds are fixed at 0.
-        LunarHour lunar = SolarTime.fromYmdHms(Integer.parseInt(birthTimeArr[0]), Integer.parseInt(birthTimeArr[1]),
+        LunarHour lunarHour = SolarTime.fromYmdHms(Integer.parseInt(birthTimeArr[0]), Integer.parseInt(birthTimeArr[1]),
                 Integer.parseInt(birthTimeArr[2]), Integer.parseInt(birthTimeArr[3]),
                 Integer.parseInt(birthTimeArr[4]), 0).getLunarHour();
-        EightChar eightChar = lunar.getEightChar();
+        EightChar eightChar = lunarHour.getEightChar();
         ((FragmentFirstBinding) mDataBinding).tvYearPillar.setText(eightChar.getYear().getName());
         ((FragmentFirstBinding) mDataBinding).tvMonthPillar.setText(eightChar.getMonth().getName());
         ((FragmentFirstBinding) mDataBinding).tvDayPillar.setText(eightChar.getDay().getName());
         ((FragmentFirstBinding) mDataBinding).tvHourPillar.setText(eightChar.getHour().getName());
         // Arguments in order are the time text, then the year, month, day and hour pillars, the
         // same values shown in the four TextViews.
-        String contentValues = String.format(getString(2131755484), birthTime,
+        String result = String.format(getString(2131755484), birthTime,
                 eightChar.getYear().getName(), eightChar.getMonth().getName(),
                 eightChar.getDay().getName(), eightChar.getHour().getName());
 
         long currentTimeMillis = System.currentTimeMillis();
         // Saved with type 3 and empty strings for the fields this feature has no value for.
-        MyRecordBean feedEntity = new MyRecordBean(currentTimeMillis,
+        MyRecordBean record = new MyRecordBean(currentTimeMillis,
                 3, "", "",
-                birthTime, "", "", "", contentValues);
-        saveData(feedEntity);
+                birthTime, "", "", "", result);
+        saveData(record);
     }
 
     private void AddressDialog() {
@@ -567,12 +567,12 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         int SMinute = Integer.parseInt(SDate[1]);//分
         // Indices mirror the wheel lists: year minus 1950, month and day minus 1, and hour and
         // minute as they are.
-        wheelView1.setCurrentItem(DYear - 1950);
-        wheelView2.setCurrentItem(DMonth - 1);
-        wheelView3.setCurrentItem(DDay - 1);
+        wheelYear.setCurrentItem(DYear - 1950);
+        wheelMonth.setCurrentItem(DMonth - 1);
+        wheelDay.setCurrentItem(DDay - 1);
         wheelHour.setCurrentItem(SHour);
         wheelMinute.setCurrentItem(SMinute);
-        getDayNow(wheelView2.getCurrentItem());
+        getDayNow(wheelMonth.getCurrentItem());
     }
 
     private void getDayNow(int month) {
@@ -594,7 +594,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
                 setDayDate(30);
                 break;
             case 2:
-                if (TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1950)) {
+                if (TimeUtils.isLeapYear(wheelYear.getCurrentItem() + 1950)) {
                     setDayDate(29);
                 } else {
                     setDayDate(28);
@@ -603,12 +603,12 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         }
     }
 
-    private void SetDateWeek() {
-        int year = wheelView1.getCurrentItem() + 1950;
+    private void SetPickedTime() {
+        int year = wheelYear.getCurrentItem() + 1950;
         // Calendar months are zero-based, so the month wheel index passes through as is. Day items
         // start at 1, hence the +1.
-        int month = wheelView2.getCurrentItem();
-        int day = wheelView3.getCurrentItem() + 1;
+        int month = wheelMonth.getCurrentItem();
+        int day = wheelDay.getCurrentItem() + 1;
         int hour = wheelHour.getCurrentItem();
         int minute = wheelMinute.getCurrentItem();
         Calendar calendar = Calendar.getInstance();
@@ -667,7 +667,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         }
     }
 
-    private String getResult1(StkInfoOf8C stkInfoOf8C) {
+    private String getFortuneResult(StkInfoOf8C stkInfoOf8C) {
         String strResult = "";
         String strCommonResult = "";
         // Reads content entries 0 and 2, so content needs at least three entries. Each value is
@@ -684,7 +684,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         return strResult;
     }
 
-    private String getResult2(StkMarryInfoOf8C data) {
+    private String getMarriageResult(StkMarryInfoOf8C data) {
         // Uses content entry 3. All items but the last are joined. Odd positions keep only the
         // part after the first full-width colon, so they must contain one. The last item follows a
         // blank line, and an empty list fails at get(-1).
@@ -708,9 +708,9 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     public static void refreshDays(FirstFragment f, int monthIndex) { f.getDayNow(monthIndex); }
 
-    public static String getResult1(FirstFragment f, StkInfoOf8C data) { return f.getResult1(data); }
+    public static String getFortuneResult(FirstFragment f, StkInfoOf8C data) { return f.getFortuneResult(data); }
 
-    public static String getResult2(FirstFragment f, StkMarryInfoOf8C data) { return f.getResult2(data); }
+    public static String getMarriageResult(FirstFragment f, StkMarryInfoOf8C data) { return f.getMarriageResult(data); }
 
     public static void saveData(FirstFragment f, MyRecordBean obj) { f.saveData(obj); }
 
