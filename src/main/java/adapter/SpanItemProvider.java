@@ -55,12 +55,12 @@ public class SpanItemProvider<T> extends BaseItemProvider<T> {
                 title = ((MyStarBean) item).getStarText();
                 break;
             case 5:
-                title = ((MyTemperBean) item).getTemp1();
-                text = ((MyTemperBean) item).label;
+                title = ((MyTemperBean) item).getTitle();
+                text = ((MyTemperBean) item).description;
                 break;
             case 6:
-                title = ((MyTextBean) item).getText();
-                text = ((MyTextBean) item).label;
+                title = ((MyTextBean) item).getTitle();
+                text = ((MyTextBean) item).body;
                 break;
             default:
                 title = String.valueOf(item);

@@ -14,8 +14,7 @@ public final class ThreadLocalRandomProvider extends PlatformRandom {
     public final java.util.Random getRandom() {
         // The generator is bound to the calling thread, so the returned Random must not be handed
         // to other threads.
-        java.util.Random current = ThreadLocalRandom.current();
-        return current;
+        return ThreadLocalRandom.current();
     }
 
 }

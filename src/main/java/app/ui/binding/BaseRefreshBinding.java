@@ -20,7 +20,7 @@ public abstract class BaseRefreshBinding extends androidx.databinding.ViewDataBi
 
     public final ImageView icon;
 
-    public final ImageView clearButton;
+    public final ImageView backButton;
 
     public final SmartRefreshLayout refreshLayout;
 
@@ -34,7 +34,7 @@ public abstract class BaseRefreshBinding extends androidx.databinding.ViewDataBi
         this.container = stkEventContainer0;
         this.input = et1;
         this.icon = iv2;
-        this.clearButton = iv3;
+        this.backButton = iv3;
         this.refreshLayout = refreshLayout4;
         // rv5 becomes listView and rv6 becomes gridView. Both are StkRecycleView, so swapping the
         // arguments is not a compile error.

@@ -20,7 +20,7 @@ public abstract class BaseSearchBinding extends androidx.databinding.ViewDataBin
 
     public final ImageView icon;
 
-    public final ImageView clearButton;
+    public final ImageView backButton;
 
     public final LinearLayout layout;
 
@@ -36,10 +36,10 @@ public abstract class BaseSearchBinding extends androidx.databinding.ViewDataBin
         super(bindingComponent, root, 0);
         this.container = stkEventContainer0;
         this.input = et1;
-        // Fields are filled by position, not by name: iv2 becomes icon, iv3 becomes clearButton,
+        // Fields are filled by position, not by name: iv2 becomes icon, iv3 becomes backButton,
         // and layoutProgress4 becomes layout.
         this.icon = iv2;
-        this.clearButton = iv3;
+        this.backButton = iv3;
         this.layout = layoutProgress4;
         this.recycleView = rv5;
         this.titleView = tv6;

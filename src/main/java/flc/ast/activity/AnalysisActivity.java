@@ -47,7 +47,7 @@ public class AnalysisActivity extends BaseAc<BaseSearchBinding> {
         adapter.addItemProvider(new SpanItemProvider(6));
         textAdapter = adapter;
         mDataBinding.recycleView.setAdapter(textAdapter);
-        mDataBinding.clearButton.setOnClickListener(new ActivityClickListener(this, 9));
+        mDataBinding.backButton.setOnClickListener(new ActivityClickListener(this, 9));
     }
 
     @Override

@@ -32,10 +32,10 @@ public class DefinitionActivity extends BaseAc<BaseInfoBinding> {
     public void initData() {
         if (nameInfo == null) return;
         mDataBinding.titleView.setText(nameInfo.surname + nameInfo.name);
-        GetName();
+        GetNameZhouyi();
     }
 
-    private void GetName() {
+    private void GetNameZhouyi() {
         // Only the given name is sent for the analysis, not the surname.
         StkResApi.getGlyphomancyOfZhouyi(this, nameInfo.name, new ZhouyiResultCallback(this));
     }

@@ -65,7 +65,7 @@ public class DictActivity extends BaseAc<BaseRefreshBinding> {
         homeAdapter = resultAdapter;
         mDataBinding.listView.setAdapter(homeAdapter);
         homeAdapter.setOnItemClickListener(this);
-        mDataBinding.clearButton.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this);
         mDataBinding.icon.setOnClickListener(this);
     }
 

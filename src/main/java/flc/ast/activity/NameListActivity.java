@@ -25,13 +25,13 @@ import adapter.NameAdapter;
 import adapter.NameItemProvider;
 
 /**
- * Both static fields must be set by the caller before this activity starts. noStr lists characters
+ * Both static fields must be set by the caller before this activity starts. avoidChars lists characters
  * that must not appear in a name.
  */
 public class NameListActivity extends BaseAc<NameListBinding> {
     public static List<StkNamingBean.NameInfo> nameList;
     private NameAdapter fullAdapter;
-    public static String noStr = "";
+    public static String avoidChars = "";
 
     @Override
     public int onCreate() {
@@ -53,17 +53,17 @@ public class NameListActivity extends BaseAc<NameListBinding> {
     public void initData() {
         // A null or empty nameList leaves the grid empty.
         if (nameList != null && !nameList.isEmpty()) {
-            // An empty noStr shows the full list without filtering.
-            if (noStr.isEmpty()) {
+            // An empty avoidChars shows the full list without filtering.
+            if (avoidChars.isEmpty()) {
                 fullAdapter.setList(nameList);
                 return;
             }
             List<StkNamingBean.NameInfo> filteredNames = new ArrayList<>();
             Set<Character> noChars = new HashSet<>();
-            // Each character of noStr is excluded on its own. For example, "明华" drops any name
+            // Each character of avoidChars is excluded on its own. For example, "明华" drops any name
             // containing 明 or 华.
-            for (int i = 0; i < noStr.length(); i++) {
-                noChars.add(noStr.charAt(i));
+            for (int i = 0; i < avoidChars.length(); i++) {
+                noChars.add(avoidChars.charAt(i));
             }
             for (StkNamingBean.NameInfo info : nameList) {
                 char[] chars = info.name.toCharArray();

@@ -64,7 +64,7 @@ public class NamingActivity extends BaseAc<NamingBinding> {
                 }
                 // NameListActivity reads both static fields when it starts.
                 NameListActivity.nameList = data.nameList;
-                NameListActivity.noStr = mDataBinding.etAvoid.getText().toString().trim();
+                NameListActivity.avoidChars = mDataBinding.etAvoid.getText().toString().trim();
                 startActivity(NameListActivity.class);
             });
         }

@@ -6,8 +6,8 @@ import annotation.Serialized;
  * Holds one star sign label shown as an entry in the sign picker list.
  */
 public class MyStarBean {
-    public MyStarBean(String str) {
-        starText = str;;
+    public MyStarBean(String starText) {
+        this.starText = starText;
     }
 
     @Serialized

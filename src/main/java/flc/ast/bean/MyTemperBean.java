@@ -3,19 +3,19 @@ package flc.ast.bean;
 import annotation.Serialized;
 
 /**
- * Pairs a serialized value with a display label that is fixed at construction.
+ * Pairs a serialized title with a display description that is fixed at construction.
  */
 public class MyTemperBean {
-    public MyTemperBean(String str1, String str2) {
-        Temp1 = str1;
-        label = str2;
+    public MyTemperBean(String title, String description) {
+        this.title = title;
+        this.description = description;
     }
 
     @Serialized
-    private String Temp1;
-    public final String label;
+    private String title;
+    public final String description;
 
-    public final String getTemp1() {
-        return Temp1;
+    public final String getTitle() {
+        return title;
     }
 }

@@ -3,19 +3,19 @@ package flc.ast.bean;
 import annotation.Serialized;
 
 /**
- * Holds a serialized text value plus a fixed label; getText returns the text.
+ * Holds a serialized title plus a fixed body; getTitle returns the title.
  */
 public class MyTextBean {
-    public MyTextBean(String str1, String str2) {
-        t1 = str1;
-        label = str2;
+    public MyTextBean(String title, String body) {
+        this.title = title;
+        this.body = body;
     }
 
     @Serialized
-    private String t1;
-    public final String label;
+    private String title;
+    public final String body;
 
-    public final String getText() {
-        return t1;
+    public final String getTitle() {
+        return title;
     }
 }

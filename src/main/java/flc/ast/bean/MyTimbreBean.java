@@ -6,16 +6,16 @@ import annotation.Serialized;
  * Holds a timbre path entry; the public selected flag starts false.
  */
 public class MyTimbreBean {
-    public MyTimbreBean(String name) {
-        TimbrePath = name;
+    public MyTimbreBean(String path) {
+        timbrePath = path;
         selected = false;
     }
 
     @Serialized
-    private String TimbrePath;
+    private String timbrePath;
     public boolean selected;
 
     public final String getTimbrePath() {
-        return TimbrePath;
+        return timbrePath;
     }
 }
