@@ -59,31 +59,33 @@ public class StkResApi {
 
     public static void getMarriageOfEightCharacters(LifecycleOwner owner, StkMarryOf8cParam woman, StkMarryOf8cParam man,
                                                     IReqRetCallback<StkMarryInfoOf8C> callback) {
-        EightChar w, m;
+        EightChar womanChar, manChar;
         try {
-            w = SolarTime.fromYmdHms(woman.year, woman.month, woman.day, woman.hour, 0, 0).getLunarHour().getEightChar();
-            m = SolarTime.fromYmdHms(man.year, man.month, man.day, man.hour, 0, 0).getLunarHour().getEightChar();
+            womanChar = SolarTime.fromYmdHms(woman.year, woman.month, woman.day, woman.hour, 0, 0).getLunarHour().getEightChar();
+            manChar = SolarTime.fromYmdHms(man.year, man.month, man.day, man.hour, 0, 0).getLunarHour().getEightChar();
         } catch (IllegalArgumentException e) {
             callback.onResult(false, e.getMessage(), null);
             return;
         }
-        EarthBranch wb = w.getYear().getEarthBranch(), mb = m.getYear().getEarthBranch();
-        int d = Math.abs(wb.getIndex() - mb.getIndex()), k = d == 0 ? 0 : mb.getCombine().getIndex() == wb.getIndex() ? 1
-                : d == 4 || d == 8 ? 2 : d == 6 ? 3 : mb.getHarm().getIndex() == wb.getIndex() ? 4 : 5;
-        int score = 70 + new int[]{5, 20, 15, -20, -10, 0}[k];
-        String zodiac = new String[]{"同属相", "六合", "三合", "相冲", "相害", "无冲无合"}[k];
-        String ms = m.getYear().getSound().getName(), ws = w.getYear().getSound().getName();
-        int r = rel(Element.fromName(ms.substring(ms.length() - 1)), Element.fromName(ws.substring(ws.length() - 1)));
-        score += r == 0 ? 5 : (r % 3 == 1 ? 10 : -10);
-        HeavenStem mStem = m.getDay().getHeavenStem(), wStem = w.getDay().getHeavenStem();
+        EarthBranch womanBranch = womanChar.getYear().getEarthBranch(), manBranch = manChar.getYear().getEarthBranch();
+        int distance = Math.abs(womanBranch.getIndex() - manBranch.getIndex());
+        int match = distance == 0 ? 0 : manBranch.getCombine().getIndex() == womanBranch.getIndex() ? 1
+                : distance == 4 || distance == 8 ? 2 : distance == 6 ? 3 : manBranch.getHarm().getIndex() == womanBranch.getIndex() ? 4 : 5;
+        int score = 70 + new int[]{5, 20, 15, -20, -10, 0}[match];
+        String zodiac = new String[]{"同属相", "六合", "三合", "相冲", "相害", "无冲无合"}[match];
+        String manSound = manChar.getYear().getSound().getName(), womanSound = womanChar.getYear().getSound().getName();
+        int relation = rel(Element.fromName(manSound.substring(manSound.length() - 1)),
+                Element.fromName(womanSound.substring(womanSound.length() - 1)));
+        score += relation == 0 ? 5 : (relation % 3 == 1 ? 10 : -10);
+        HeavenStem mStem = manChar.getDay().getHeavenStem(), wStem = womanChar.getDay().getHeavenStem();
         boolean combine = mStem.getCombine().getIndex() == wStem.getIndex();
         score = Math.max(0, Math.min(100, score + (combine ? 10 : 0)));
-        String mz = mb.getZodiac().getName(), wz = wb.getZodiac().getName();
+        String manZodiac = manBranch.getZodiac().getName(), womanZodiac = womanBranch.getZodiac().getName();
         StkMarryInfoOf8C info = new StkMarryInfoOf8C();
-        info.content = of(sec("女方", woman.name + "：" + w.getName()), sec("男方", man.name + "：" + m.getName()),
-                sec("生肖", mz + "、" + wz + "，" + zodiac),
-                sec("合婚详解", "生肖相配", "生肖：男属" + mz + "女属" + wz + "，" + zodiac + "。",
-                        "年命纳音", "纳音：男命" + ms + "，女命" + ws + "，" + (r == 0 ? "比和" : r % 3 == 1 ? "相生" : "相克") + "。",
+        info.content = of(sec("女方", woman.name + "：" + womanChar.getName()), sec("男方", man.name + "：" + manChar.getName()),
+                sec("生肖", manZodiac + "、" + womanZodiac + "，" + zodiac),
+                sec("合婚详解", "生肖相配", "生肖：男属" + manZodiac + "女属" + womanZodiac + "，" + zodiac + "。",
+                        "年命纳音", "纳音：男命" + manSound + "，女命" + womanSound + "，" + (relation == 0 ? "比和" : relation % 3 == 1 ? "相生" : "相克") + "。",
                         "日干相合", "日干：男" + mStem.getName() + "女" + wStem.getName() + "，" + (combine ? "相合" : "无合") + "。",
                         "评分" + score + "分，" + (score >= 85 ? "上" : score >= 70 ? "中" : "下") + "等婚配。"));
         callback.onResult(true, "success", info);
@@ -95,20 +97,21 @@ public class StkResApi {
             callback.onResult(false, "name is empty", null);
             return;
         }
-        int s1 = surname.length() == 1 ? 1 : 0, n1 = name.length() == 1 ? 1 : 0, total = numberSum(surname) + numberSum(name);
+        int singleSurname = surname.length() == 1 ? 1 : 0, singleName = name.length() == 1 ? 1 : 0, total = numberSum(surname) + numberSum(name);
         int person = charNumber(surname.charAt(surname.length() - 1)) + charNumber(name.charAt(0));
-        int[] g = {numberSum(surname) + s1, person, numberSum(name) + n1, total - person + s1 + n1, total};
+        int[] gridNumbers = {numberSum(surname) + singleSurname, person, numberSum(name) + singleName,
+                total - person + singleSurname + singleName, total};
         int score = 50;
         String[] grids = new String[5], analysis = new String[5];
         for (int i = 0; i < 5; i++) {
-            grids[i] = "天人地外总".charAt(i) + "格" + g[i];
-            analysis[i] = grids[i] + "（" + luck(g[i]) + "，属" + gridElement(g[i]).getName() + "）";
-            if (i > 0 && luck(g[i]).equals("吉")) score += 10;
+            grids[i] = "天人地外总".charAt(i) + "格" + gridNumbers[i];
+            analysis[i] = grids[i] + "（" + luck(gridNumbers[i]) + "，属" + gridElement(gridNumbers[i]).getName() + "）";
+            if (i > 0 && luck(gridNumbers[i]).equals("吉")) score += 10;
         }
-        int r1 = rel(gridElement(g[0]), gridElement(g[1])), r2 = rel(gridElement(g[1]), gridElement(g[2]));
+        int r1 = rel(gridElement(gridNumbers[0]), gridElement(gridNumbers[1])), r2 = rel(gridElement(gridNumbers[1]), gridElement(gridNumbers[2]));
         String talent = r1 + r2 == 0 ? "比和" : r1 < 2 && r2 % 3 == 1 ? "相生" : r1 == 2 || r2 == 2 || r2 == 3 ? "相克" : "平和";
         score += talent.equals("相生") ? 10 : talent.equals("比和") ? 5 : 0;
-        String three = "" + gridElement(g[0]) + gridElement(g[1]) + gridElement(g[2]);
+        String three = "" + gridElement(gridNumbers[0]) + gridElement(gridNumbers[1]) + gridElement(gridNumbers[2]);
         StkInfoOfCharMeasure info = new StkInfoOfCharMeasure();
         info.content = of(sec("姓名总评", surname + name + "：总格" + total + luck(total) + "]",
                         String.join(" ", grids), "三才" + three, "评分" + score),
@@ -125,19 +128,19 @@ public class StkResApi {
         }
         int sum = 0;
         for (int i = 0; i < name.length(); i++) sum += name.charAt(i);
-        int up = sum % 8, lo = sum / 8 % 8, line = sum % 6 + 1, cu = up, cl = lo;
-        if (line <= 3) cl = 7 - ((7 - lo) ^ (1 << (3 - line)));
-        else cu = 7 - ((7 - up) ^ (1 << (6 - line)));
-        List<String> hex = readLines("zhouyi.txt");
-        String hexagram = hex.get(up).split(" ")[lo], changed = hex.get(cu).split(" ")[cl];
-        int body = line <= 3 ? up : lo, use = line <= 3 ? lo : up;
-        String be = "" + TRI_EL.charAt(body), ue = "" + TRI_EL.charAt(use);
-        int r = rel(Element.fromName(be), Element.fromName(ue));
+        int upper = sum % 8, lower = sum / 8 % 8, line = sum % 6 + 1, changedUpper = upper, changedLower = lower;
+        if (line <= 3) changedLower = 7 - ((7 - lower) ^ (1 << (3 - line)));
+        else changedUpper = 7 - ((7 - upper) ^ (1 << (6 - line)));
+        List<String> hexagrams = readLines("zhouyi.txt");
+        String hexagram = hexagrams.get(upper).split(" ")[lower], changed = hexagrams.get(changedUpper).split(" ")[changedLower];
+        int body = line <= 3 ? upper : lower, use = line <= 3 ? lower : upper;
+        String bodyElement = "" + TRI_EL.charAt(body), useElement = "" + TRI_EL.charAt(use);
+        int relation = rel(Element.fromName(bodyElement), Element.fromName(useElement));
         StkInfoOfCharMeasure info = new StkInfoOfCharMeasure();
         info.content = of(sec("卦象", "本卦" + hexagram + "，第" + line + "爻动，变卦" + changed),
-                sec("卦意", "体卦" + TRI.charAt(body) + "属" + be + "，用卦" + TRI.charAt(use) + "属" + ue + "，"
-                        + new String[]{"比和", "体生用", "体克用", "用克体", "用生体"}[r] + "。"),
-                sec("总评", "「" + name + "」得" + hexagram + "之" + changed + "，" + new String[]{"吉", "平", "吉", "先难后易", "大吉"}[r] + "。"));
+                sec("卦意", "体卦" + TRI.charAt(body) + "属" + bodyElement + "，用卦" + TRI.charAt(use) + "属" + useElement + "，"
+                        + new String[]{"比和", "体生用", "体克用", "用克体", "用生体"}[relation] + "。"),
+                sec("总评", "「" + name + "」得" + hexagram + "之" + changed + "，" + new String[]{"吉", "平", "吉", "先难后易", "大吉"}[relation] + "。"));
         callback.onResult(true, "success", info);
     }
 
