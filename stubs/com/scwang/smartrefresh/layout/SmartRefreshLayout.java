@@ -17,9 +17,8 @@ import refresh.component.LayoutProvider;
 import refresh.component.RefreshComponent;
 
 public class SmartRefreshLayout extends FrameLayout implements LayoutProvider {
-    private OnRefreshLoadMoreListener refreshListener;
-    private OnRefreshLoadMoreListener loadMoreListener;
-    private boolean enableLoadMore;
+    /** Serves both refresh and load more; load more is on once it is set. */
+    private OnRefreshLoadMoreListener listener;
     private RefreshComponent header;
     private RefreshComponent footer;
     private final int threshold;
@@ -44,10 +43,8 @@ public class SmartRefreshLayout extends FrameLayout implements LayoutProvider {
         return this;
     }
 
-    /** One listener serves both refresh and load more, and load more turns on with it. */
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        refreshListener = loadMoreListener = listener;
-        enableLoadMore = enableLoadMore || listener != null;
+        this.listener = listener;
         return this;
     }
 
@@ -87,8 +84,8 @@ public class SmartRefreshLayout extends FrameLayout implements LayoutProvider {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (dragging == 0) {
-                    if (dy > threshold / 4f && refreshListener != null && !content.canScrollVertically(-1)) dragging = 1;
-                    else if (dy < -threshold / 4f && enableLoadMore && loadMoreListener != null && !content.canScrollVertically(1)) dragging = -1;
+                    if (dy > threshold / 4f && listener != null && !content.canScrollVertically(-1)) dragging = 1;
+                    else if (dy < -threshold / 4f && listener != null && !content.canScrollVertically(1)) dragging = -1;
                     else break;
                     // the drag is the layout's from here: the content's own touch ends
                     MotionEvent cancel = MotionEvent.obtain(ev);
@@ -114,8 +111,8 @@ public class SmartRefreshLayout extends FrameLayout implements LayoutProvider {
                     return true;
                 }
                 if (released != null) released.onStartAnimation(this, threshold, threshold);
-                if (pulled > 0) refreshListener.onRefresh(this);
-                else loadMoreListener.onLoadMore(this);
+                if (pulled > 0) listener.onRefresh(this);
+                else listener.onLoadMore(this);
                 return true;
         }
         return super.dispatchTouchEvent(ev);
